@@ -1,0 +1,1096 @@
+package com.quadetix.home.service.impl;
+
+import com.baomidou.mybatisplus.core.toolkit.CollectionUtils;
+import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.quadetix.common.constant.ErrorCode;
+import com.quadetix.common.constant.dateformatter.DateFormatter;
+import com.quadetix.common.exception.BusinessException;
+import com.quadetix.common.util.DateUtils;
+import com.quadetix.common.util.StationUtils;
+import com.quadetix.home.dto.workbench.airport.AirportMomentDto;
+import com.quadetix.home.dto.workbench.airport.AirportPassengerDto;
+import com.quadetix.home.dto.workbench.airport.AirportPassengerFlow;
+import com.quadetix.home.dto.workbench.airport.airportPreSaleDto;
+import com.quadetix.home.dto.workbench.card.IcTimeShareDto;
+import com.quadetix.home.dto.workbench.railway.RailwayNextTwoHourDetail;
+import com.quadetix.home.dto.workbench.railway.RailwayPreSaleDto;
+import com.quadetix.home.entity.IcTimeShare;
+import com.quadetix.home.mapper.IcTimeShareMapper;
+import com.quadetix.home.mapper.ManualAirportPresellTicketMapper;
+import com.quadetix.home.mapper.TrainSixStationTomorrowInfoMapper;
+import com.quadetix.home.service.IcTimeShareService;
+import com.quadetix.home.vo.workbence.airport.AirporPlanVo;
+import com.quadetix.home.vo.workbence.card.IcTimeShareDetailVo;
+import com.quadetix.home.vo.workbence.card.IcTimeShareTrainDetailVo;
+import com.quadetix.home.vo.workbence.card.IcTimeShareVo;
+import com.quadetix.home.vo.workbence.card.LateInfoDto;
+import com.quadetix.home.vo.workbence.card.NavigationBarVo;
+import com.quadetix.home.vo.workbence.railway.RailwayArriveVo;
+import com.quadetix.home.vo.workbence.railway.TrainSixStationDto;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * <p>
+ * IC卡乘车刷卡刷卡分时统计Service业务层接口实现类
+ * </p>
+ *
+ */
+
+@Service
+public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTimeShare> implements IcTimeShareService {
+    @Autowired
+    private IcTimeShareMapper icTimeShareMapper;
+
+    @Autowired
+    private TrainSixStationTomorrowInfoMapper trainSixStationMapper;
+
+    @Autowired
+    private IcTimeShareService icTimeShareService;
+    @Autowired
+    private ManualAirportPresellTicketMapper manualAirportPresellTicketMapper;
+    private static final String trainFlag = "train";
+    private static final String airFlag = "air";
+    private static final int DIRECTION_IN = 1;
+
+    @Override
+    public IcTimeShareVo getIcTimeShareData(String type) {
+        IcTimeShareVo icTimeShareVo = new IcTimeShareVo();
+
+        // 根据站点id集合获取表字段名段
+        String columnName = getColumnName(type);
+        List<IcTimeShare> icTimeShares = icTimeShareMapper.getIcTimeShareData(columnName, LocalDate.now());
+        // 获取首都机场、大兴机场至北京的预计人数
+        List<airportPreSaleDto> airportPreSaleToBeijingList = icTimeShareMapper.findAirportPreSaleToBeijing(StationUtils.strStationIdsToList(type));
+        // 获取高铁至北京的预计人数
+        List<RailwayPreSaleDto> railwayPreSaleToBeijingList = icTimeShareMapper.findRailwayPreSaleToBeijing(columnName);
+
+        if (CollectionUtils.isEmpty(icTimeShares)) {
+            return icTimeShareVo;
+        }
+
+        Map<String, List<airportPreSaleDto>> airportPraSaleMap = airportPreSaleToBeijingList.stream().collect(Collectors.groupingBy(r -> r.getStationId() + "_" + r.getDataStartTime()));
+        Map<String, List<RailwayPreSaleDto>> railwayPreSaleMap = railwayPreSaleToBeijingList.stream().collect(Collectors.groupingBy(r -> r.getStartTime().toString()));
+
+        ArrayList<Integer> personList = new ArrayList<>();
+        ArrayList<Integer> preSaleList = new ArrayList<>();
+        for (IcTimeShare icTimeShare : icTimeShares) {
+            int count = 0;
+            int preCount = 0;
+            if (icTimeShare.getBjxStation() != null) {
+                count += icTimeShare.getBjxStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getBjxStation();
+            }
+            if (icTimeShare.getBjStation() != null) {
+                count += icTimeShare.getBjStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getBjStation();
+            }
+            if (icTimeShare.getBjnStation() != null) {
+                count += icTimeShare.getBjnStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getBjnStation();
+            }
+            if (icTimeShare.getBjbStation() != null) {
+                count += icTimeShare.getBjbStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getBjbStation();
+            }
+            if (icTimeShare.getQhStation() != null) {
+                count += icTimeShare.getQhStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getQhStation();
+            }
+            if (icTimeShare.getFtStation() != null) {
+                count += icTimeShare.getFtStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getFtStation();
+            }
+            if (icTimeShare.getCyStation() != null) {
+                count += icTimeShare.getCyStation();
+                preCount += railwayPreSaleMap.get(icTimeShare.getStartTime().toString()).stream().findFirst().orElse(new RailwayPreSaleDto()).getCyStation();
+            }
+            if (icTimeShare.getCapitalInternetAirport() != null) {
+                count += icTimeShare.getCapitalInternetAirport();
+                preCount += preSaleOperation(airportPraSaleMap, 10007, icTimeShare.getStartTime());
+            }
+            if (icTimeShare.getDaxingInternetAirport() != null) {
+                count += icTimeShare.getDaxingInternetAirport();
+                preCount += preSaleOperation(airportPraSaleMap, 10008, icTimeShare.getStartTime());
+            }
+            personList.add(count);
+            preSaleList.add(preCount);
+        }
+
+        // 截取0点-当前小时现实
+        int hour = DateUtils.getHour();
+        List<Integer> data1 = personList.subList(0, hour + 1);
+        icTimeShareVo.setData1(data1);
+
+        // 累计统计至当前小时（即返回0点至当前小时的数据）
+        ArrayList<Integer> data2 = new ArrayList<>();
+        for (int i = 0; i < data1.size(); i++) {
+            if (i == 0) {
+                data2.add(data1.get(i));
+            } else {
+                data2.add(sum(data1, i));
+            }
+        }
+        icTimeShareVo.setData2(data2);
+
+        icTimeShareVo.setData3(preSaleList);
+
+        return icTimeShareVo;
+    }
+
+    public static int sum(List<Integer> list, int n) {
+        int data = 0;
+        for (int i = 0; i <= n; i++) {
+            data += list.get(i);
+        }
+        return data;
+    }
+
+    public Integer preSaleOperation(Map<String, List<airportPreSaleDto>> map, Integer name, LocalTime startTime) {
+        List<airportPreSaleDto> airportPreSaleList = map.get(name + "_" + startTime.toString());
+        if (CollectionUtils.isEmpty(airportPreSaleList)) {
+            return 0;
+        }
+        return airportPreSaleList.stream().mapToInt(airportPreSaleDto::getInPassengerFlow).sum();
+    }
+
+    @Override
+    public NavigationBarVo getNavigationBarData(String type) {
+        // 当前小时
+        int hour = DateUtils.getHour();
+        // 时间段
+        List<String> timeFrame = DateUtils.getTimeFrame();
+        // 截取当前小时之前的时间段
+        List<String> list1 = timeFrame.subList(0, hour + 1);
+        // 截取当前小时之后的时间段
+        List<String> list2 = timeFrame.subList(hour + 1, timeFrame.size());
+
+        NavigationBarVo navigationBarVo = new NavigationBarVo();
+
+        // 根据站点id集合获取表字段名段
+        String columnName = getColumnName(type);
+        List<IcTimeShare> list = icTimeShareMapper.queryTomorrow(columnName, LocalDate.now());
+
+        // 明日刷卡分时数据
+        Date tomorrow = DateUtils.getSomeDay(new Date(), 1);
+        LocalDate localDate = DateUtils.date2LocalDate(tomorrow);
+        List<IcTimeShare> icTimeShares1 = icTimeShareMapper.queryTomorrow(columnName, localDate);
+
+        // 刷卡分时数据均不存在
+        if (CollectionUtils.isEmpty(list) && CollectionUtils.isEmpty(icTimeShares1)) {
+
+            // 获取机场IC卡刷卡分时明细信息
+            List<AirportPassengerFlow> airportFlows = icTimeShareMapper.queryIcAirPassengers(LocalDate.now());
+            // 获取高铁站刷卡明细信息
+            List<RailwayNextTwoHourDetail> railwayDetails = icTimeShareMapper.queryIcRailwayPassengers(LocalDate.now());
+
+            if (CollectionUtils.isNotEmpty(airportFlows) && CollectionUtils.isNotEmpty(railwayDetails)) {
+                // 1、到京总数
+                // 获取当天高铁站刷卡量
+                Long railwayNextTwoHourDetails = icTimeShareMapper.queryIcRailwayPassenger(LocalDate.now());
+                Long railwayNextTwoHourDetails1 = 0L;
+                Long railwayNextTwoHourDetails2 = 0L;
+                // 2、截取当前小时之前的时间段
+                if (CollectionUtils.isNotEmpty(list1)) {
+                    railwayNextTwoHourDetails1 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list1);
+                }
+                // 3、截取当前小时之后的时间段
+                if (CollectionUtils.isNotEmpty(list2)) {
+                    railwayNextTwoHourDetails2 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list2);
+                }
+                // 4、跨天
+                Long railwayNextTwoHourDetails3 = icTimeShareMapper.queryIcRailwayPassenger2(LocalDate.now());
+                // 1、到京总数
+                Long airportPassengerFlows = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
+                // 2、截取当前小时之前的时间段
+                Long airportPassengerFlows1 = icTimeShareMapper.queryIcAirPassenger1(LocalDate.now(), list1.get(list1.size() - 1));
+                // 3、截取当前小时之后的时间段
+                Long airportPassengerFlows2 = icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
+                // 4、跨天
+                Long airportPassengerFlows3 = icTimeShareMapper.queryIcAirPassenger3(LocalDate.now());
+
+                // 今日到京高铁
+                if (railwayNextTwoHourDetails != null) {
+                    navigationBarVo.setToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails));
+                } else {
+                    navigationBarVo.setToBjTodayTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京高铁截至本小时
+                if (railwayNextTwoHourDetails1 != null) {
+                    navigationBarVo.setInToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails1));
+                } else {
+                    navigationBarVo.setInToBjTodayTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京高铁截至本小时之后
+                if (railwayNextTwoHourDetails2 != null) {
+                    navigationBarVo.setUnToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails2));
+                } else {
+                    navigationBarVo.setUnToBjTodayTrainNum(new BigDecimal("0.00"));
+                }
+
+                //  跨天高铁
+                if (railwayNextTwoHourDetails3 != null) {
+                    navigationBarVo.setTimeFrameTrainNum(getNumberWanTwo(railwayNextTwoHourDetails3));
+                    navigationBarVo.setAcrossDayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails3));
+                } else {
+                    navigationBarVo.setTimeFrameTrainNum(new BigDecimal("0.00"));
+                    navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机
+                if (airportPassengerFlows != null) {
+                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows));
+                } else {
+                    navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时
+                if (airportPassengerFlows1 != null) {
+                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows1));
+                } else {
+                    navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时之后
+                if (airportPassengerFlows2 != null) {
+                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows2));
+                } else {
+                    navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 跨天飞机
+                if (airportPassengerFlows3 != null) {
+                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(airportPassengerFlows3));
+                } else {
+                    navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
+                }
+
+                //今日总数 = 今日到京高铁 + 今日到京飞机
+                navigationBarVo.setToBjTodaySum(navigationBarVo.getToBjTodayTrainNum().add(navigationBarVo.getToBjTodayAirNum()));
+
+                // 今日总数截至当前小时
+                navigationBarVo.setInToBjTodaySum(navigationBarVo.getInToBjTodayTrainNum().add(navigationBarVo.getInToBjTodayAirNum()));
+
+                // 今日总数截至当前小时之后
+                navigationBarVo.setUnToBjTodaySum(navigationBarVo.getUnToBjTodayTrainNum().add(navigationBarVo.getUnToBjTodayAirNum()));
+
+                // 明日预售
+                Long toBjMorrowAirNum = manualAirportPresellTicketMapper.queryByManual(localDate);
+                if (toBjMorrowAirNum != null) {
+                    navigationBarVo.setToBjMorrowAirNum(getNumberWanTwo(toBjMorrowAirNum));
+                    navigationBarVo.setToBjMorrowSum(getNumberWanTwo(toBjMorrowAirNum));
+                } else {
+                    navigationBarVo.setToBjMorrowAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setToBjMorrowSum(new BigDecimal("0.00"));
+                }
+
+                // 明日凌晨
+                Long weeTimeFrameAirNum = manualAirportPresellTicketMapper.queryByManualTime(localDate);
+                if (weeTimeFrameAirNum != null) {
+                    navigationBarVo.setWeeTimeFrameAirNum(getNumberWanTwo(weeTimeFrameAirNum));
+                    navigationBarVo.setWeeTimeFrameSum(getNumberWanTwo(weeTimeFrameAirNum));
+                } else {
+                    navigationBarVo.setWeeTimeFrameAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setWeeTimeFrameSum(new BigDecimal("0.00"));
+                }
+
+                // 跨天
+                navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+                navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+
+                return navigationBarVo;
+            } else if (CollectionUtils.isEmpty(airportFlows) && CollectionUtils.isNotEmpty(railwayDetails)) {
+                // 1、到京总数
+                // 获取当天高铁站刷卡量
+                Long railwayNextTwoHourDetails = icTimeShareMapper.queryIcRailwayPassenger(LocalDate.now());
+                Long railwayNextTwoHourDetails1 = 0L;
+                Long railwayNextTwoHourDetails2 = 0L;
+                // 2、截取当前小时之前的时间段
+                if (CollectionUtils.isNotEmpty(list1)) {
+                    railwayNextTwoHourDetails1 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list1);
+                }
+                // 3、截取当前小时之后的时间段
+                if (CollectionUtils.isNotEmpty(list2)) {
+                    railwayNextTwoHourDetails2 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list2);
+                }
+                // 4、跨天
+                Long railwayNextTwoHourDetails3 = icTimeShareMapper.queryIcRailwayPassenger2(LocalDate.now());
+
+                // 今日到京高铁
+                if (railwayNextTwoHourDetails != null) {
+                    navigationBarVo.setToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails));
+                } else {
+                    navigationBarVo.setToBjTodayTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京高铁截至本小时
+                if (railwayNextTwoHourDetails1 != null) {
+                    navigationBarVo.setInToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails1));
+                } else {
+                    navigationBarVo.setInToBjTodayTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京高铁截至本小时之后
+                if (railwayNextTwoHourDetails2 != null) {
+                    navigationBarVo.setUnToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails2));
+                } else {
+                    navigationBarVo.setUnToBjTodayTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 跨天高铁
+                if (railwayNextTwoHourDetails3 != null) {
+                    navigationBarVo.setTimeFrameTrainNum(getNumberWanTwo(railwayNextTwoHourDetails3));
+                } else {
+                    navigationBarVo.setTimeFrameTrainNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机
+                Long toBjTodayAirNum = manualAirportPresellTicketMapper.queryByManual(LocalDate.now());
+                if (toBjTodayAirNum != null) {
+                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(toBjTodayAirNum));
+                } else {
+                    navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时
+                Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list1);
+                if (inToBjTodayAirNum != null) {
+                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(inToBjTodayAirNum));
+                } else {
+                    navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时之后
+                Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list2);
+                if (unToBjTodayAirNum != null) {
+                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(unToBjTodayAirNum));
+                } else {
+                    navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 跨天飞机
+                Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime1(LocalDate.now());
+                if (timeFrameAirNum != null) {
+                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(timeFrameAirNum));
+                } else {
+                    navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
+                }
+
+                // 明日预售
+                Long toBjMorrowAirNum = manualAirportPresellTicketMapper.queryByManual(localDate);
+                if (toBjMorrowAirNum != null) {
+                    navigationBarVo.setToBjMorrowAirNum(getNumberWanTwo(toBjMorrowAirNum));
+                    navigationBarVo.setToBjMorrowSum(getNumberWanTwo(toBjMorrowAirNum));
+                } else {
+                    navigationBarVo.setToBjMorrowAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setToBjMorrowSum(new BigDecimal("0.00"));
+                }
+
+                // 明日凌晨
+                Long weeTimeFrameAirNum = manualAirportPresellTicketMapper.queryByManualTime(localDate);
+                if (weeTimeFrameAirNum != null) {
+                    navigationBarVo.setWeeTimeFrameAirNum(getNumberWanTwo(weeTimeFrameAirNum));
+                } else {
+                    navigationBarVo.setWeeTimeFrameAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日总数 = 今日飞机 + 今日高铁
+                navigationBarVo.setToBjTodaySum(navigationBarVo.getToBjTodayTrainNum().add(navigationBarVo.getToBjTodayAirNum()));
+                navigationBarVo.setInToBjTodaySum(navigationBarVo.getInToBjTodayTrainNum().add(navigationBarVo.getInToBjTodayAirNum()));
+                navigationBarVo.setUnToBjTodaySum(navigationBarVo.getUnToBjTodayTrainNum().add(navigationBarVo.getUnToBjTodayAirNum()));
+
+                // 跨天
+                navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+                navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+
+                return navigationBarVo;
+            } else if (CollectionUtils.isNotEmpty(airportFlows) && CollectionUtils.isEmpty(railwayDetails)) {
+                // 今日到京飞机
+                Long airportPassengerFlows = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
+                Long airportPassengerFlows1 = icTimeShareMapper.queryIcAirPassenger1(LocalDate.now(), list1.get(list1.size() - 1));
+                Long airportPassengerFlows2 = icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
+                Long airportPassengerFlows3 = icTimeShareMapper.queryIcAirPassenger3(LocalDate.now());
+
+                // 今日到京飞机
+                if (airportPassengerFlows != null) {
+                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows));
+                } else {
+                    navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时
+                if (airportPassengerFlows1 != null) {
+                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows1));
+                } else {
+                    navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时之后
+                if (airportPassengerFlows2 != null) {
+                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows2));
+                } else {
+                    navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
+                }
+
+                // 跨天飞机
+                if (airportPassengerFlows3 != null) {
+                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(airportPassengerFlows3));
+                } else {
+                    navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
+                }
+
+                // 明日预售
+                Long toBjMorrowAirNum = manualAirportPresellTicketMapper.queryByManual(localDate);
+                if (toBjMorrowAirNum != null) {
+                    navigationBarVo.setToBjMorrowAirNum(getNumberWanTwo(toBjMorrowAirNum));
+                    navigationBarVo.setToBjMorrowSum(getNumberWanTwo(toBjMorrowAirNum));
+                } else {
+                    navigationBarVo.setToBjMorrowAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setToBjMorrowSum(new BigDecimal("0.00"));
+                }
+
+                // 明日凌晨
+                Long weeTimeFrameAirNum = manualAirportPresellTicketMapper.queryByManualTime(localDate);
+                if (weeTimeFrameAirNum != null) {
+                    navigationBarVo.setWeeTimeFrameAirNum(getNumberWanTwo(weeTimeFrameAirNum));
+                } else {
+                    navigationBarVo.setWeeTimeFrameAirNum(new BigDecimal("0.00"));
+                }
+
+                //  今日总数 = 今日飞机 + 今日高铁
+
+                navigationBarVo.setToBjTodaySum(navigationBarVo.getToBjTodayTrainNum().add(navigationBarVo.getToBjTodayAirNum()));
+                navigationBarVo.setInToBjTodaySum(navigationBarVo.getInToBjTodayTrainNum().add(navigationBarVo.getInToBjTodayAirNum()));
+                navigationBarVo.setUnToBjTodaySum(navigationBarVo.getUnToBjTodayTrainNum().add(navigationBarVo.getUnToBjTodayAirNum()));
+
+                // 跨天
+                navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+                navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+                return navigationBarVo;
+            } else {
+                // 今日到京飞机
+                Long toBjTodayAirNum = manualAirportPresellTicketMapper.queryByManual(LocalDate.now());
+                if (toBjTodayAirNum != null) {
+                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(toBjTodayAirNum));
+                    navigationBarVo.setToBjTodaySum(getNumberWanTwo(toBjTodayAirNum));
+                } else {
+                    navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setToBjTodaySum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时
+                Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list1);
+                if (inToBjTodayAirNum != null) {
+                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(inToBjTodayAirNum));
+                    navigationBarVo.setInToBjTodaySum(getNumberWanTwo(inToBjTodayAirNum));
+                } else {
+                    navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setInToBjTodaySum(new BigDecimal("0.00"));
+                }
+
+                // 今日到京飞机截至本小时之后
+                Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list2);
+                if (unToBjTodayAirNum != null) {
+                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(unToBjTodayAirNum));
+                    navigationBarVo.setUnToBjTodaySum(getNumberWanTwo(unToBjTodayAirNum));
+                } else {
+                    navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setUnToBjTodaySum(new BigDecimal("0.00"));
+                }
+
+                // 跨天飞机
+                Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime1(LocalDate.now());
+                if (timeFrameAirNum != null) {
+                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(timeFrameAirNum));
+                    navigationBarVo.setTimeFrameSum(getNumberWanTwo(timeFrameAirNum));
+                } else {
+                    navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setTimeFrameSum(new BigDecimal("0.00"));
+                }
+
+                // 明日预售
+                Long toBjMorrowAirNum = manualAirportPresellTicketMapper.queryByManual(localDate);
+                if (toBjMorrowAirNum != null) {
+                    navigationBarVo.setToBjMorrowAirNum(getNumberWanTwo(toBjMorrowAirNum));
+                    navigationBarVo.setToBjMorrowSum(getNumberWanTwo(toBjMorrowAirNum));
+                } else {
+                    navigationBarVo.setToBjMorrowAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setToBjMorrowSum(new BigDecimal("0.00"));
+                }
+
+                // 明日凌晨
+                Long weeTimeFrameAirNum = manualAirportPresellTicketMapper.queryByManualTime(localDate);
+                if (weeTimeFrameAirNum != null) {
+                    navigationBarVo.setWeeTimeFrameAirNum(getNumberWanTwo(weeTimeFrameAirNum));
+                    navigationBarVo.setWeeTimeFrameSum(getNumberWanTwo(weeTimeFrameAirNum));
+                } else {
+                    navigationBarVo.setWeeTimeFrameAirNum(new BigDecimal("0.00"));
+                    navigationBarVo.setWeeTimeFrameSum(new BigDecimal("0.00"));
+                }
+
+                // 跨天
+                navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+                navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+
+                return navigationBarVo;
+            }
+        }
+
+        if (CollectionUtils.isNotEmpty(list) && CollectionUtils.isEmpty(icTimeShares1)) {
+            // 今日总数
+            BigDecimal toBjTodayTrainNum = getNumberWanTwo(getNum(list, trainFlag, columnName));
+            navigationBarVo.setToBjTodayTrainNum(toBjTodayTrainNum);
+            BigDecimal toBjTodayAirNum = getNumberWanTwo(getNum(list, airFlag, columnName));
+            navigationBarVo.setToBjTodayAirNum(toBjTodayAirNum);
+            navigationBarVo.setToBjTodaySum(toBjTodayTrainNum.add(toBjTodayAirNum));
+
+            // 截至当前时间
+            List<IcTimeShare> data1 = list.subList(0, hour + 1);
+            List<IcTimeShare> data2 = list.subList(hour + 1, list.size());
+
+            BigDecimal inToBjTodayTrainNum = getNumberWanTwo(getNum(data1, trainFlag, columnName));
+            navigationBarVo.setInToBjTodayTrainNum(inToBjTodayTrainNum);
+            BigDecimal inToBjTodayAirNum = getNumberWanTwo(getNum(data1, airFlag, columnName));
+            navigationBarVo.setInToBjTodayAirNum(inToBjTodayAirNum);
+            navigationBarVo.setInToBjTodaySum(inToBjTodayTrainNum.add(inToBjTodayAirNum));
+            // 截至当前时间之后
+            BigDecimal unToBjTodayTrainNum = getNumberWanTwo(getNum(data2, trainFlag, columnName));
+            navigationBarVo.setUnToBjTodayTrainNum(unToBjTodayTrainNum);
+
+            BigDecimal unToBjTodayAirNum = getNumberWanTwo(getNum(data2, airFlag, columnName));
+            navigationBarVo.setUnToBjTodayAirNum(unToBjTodayAirNum);
+            navigationBarVo.setUnToBjTodaySum(unToBjTodayTrainNum.add(unToBjTodayAirNum));
+            // 跨天
+            List<IcTimeShare> icTimeShares = list.subList(list.size() - 1, list.size());
+            BigDecimal timeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares, trainFlag, columnName));
+            navigationBarVo.setTimeFrameTrainNum(timeFrameTrainNum);
+            BigDecimal timeFrameAirNum = getNumberWanTwo(getNum(icTimeShares, airFlag, columnName));
+            navigationBarVo.setTimeFrameAirNum(timeFrameAirNum);
+            navigationBarVo.setTimeFrameSum(timeFrameTrainNum.add(timeFrameAirNum));
+
+            // 明日预售
+            Long toBjMorrowAirNum = manualAirportPresellTicketMapper.queryByManual(localDate);
+            if (toBjMorrowAirNum != null) {
+                navigationBarVo.setToBjMorrowAirNum(getNumberWanTwo(toBjMorrowAirNum));
+                navigationBarVo.setToBjMorrowSum(getNumberWanTwo(toBjMorrowAirNum));
+            } else {
+                navigationBarVo.setToBjMorrowAirNum(new BigDecimal("0.00"));
+                navigationBarVo.setToBjMorrowSum(new BigDecimal("0.00"));
+            }
+
+            // 明日凌晨
+            Long weeTimeFrameAirNum = manualAirportPresellTicketMapper.queryByManualTime(localDate);
+            if (weeTimeFrameAirNum != null) {
+                navigationBarVo.setWeeTimeFrameAirNum(getNumberWanTwo(weeTimeFrameAirNum));
+                navigationBarVo.setWeeTimeFrameSum(getNumberWanTwo(weeTimeFrameAirNum));
+            } else {
+                navigationBarVo.setWeeTimeFrameAirNum(new BigDecimal("0.00"));
+                navigationBarVo.setWeeTimeFrameSum(new BigDecimal("0.00"));
+            }
+
+            // 跨天
+            navigationBarVo.setAcrossDayTrainNum(navigationBarVo.getTimeFrameTrainNum());
+            navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+            navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+            return navigationBarVo;
+        } else if (CollectionUtils.isEmpty(list) && CollectionUtils.isNotEmpty(icTimeShares1)) {
+            // 今日预售
+            Long toBjTodayAirNum = manualAirportPresellTicketMapper.queryByManual(LocalDate.now());
+            if (toBjTodayAirNum != null) {
+                navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(toBjTodayAirNum));
+                navigationBarVo.setToBjTodaySum(getNumberWanTwo(toBjTodayAirNum));
+            } else {
+                navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
+                navigationBarVo.setToBjTodaySum(new BigDecimal("0.00"));
+            }
+
+            Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list1);
+            if (inToBjTodayAirNum != null) {
+                navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(inToBjTodayAirNum));
+                navigationBarVo.setInToBjTodaySum(getNumberWanTwo(inToBjTodayAirNum));
+            } else {
+                navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
+                navigationBarVo.setInToBjTodaySum(new BigDecimal("0.00"));
+            }
+
+            Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list2);
+            if (unToBjTodayAirNum != null) {
+                navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(unToBjTodayAirNum));
+                navigationBarVo.setUnToBjTodaySum(getNumberWanTwo(unToBjTodayAirNum));
+            } else {
+                navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
+                navigationBarVo.setUnToBjTodaySum(new BigDecimal("0.00"));
+            }
+
+            // 跨天预售
+            Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime1(LocalDate.now());
+            if (timeFrameAirNum != null) {
+                navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(timeFrameAirNum));
+                navigationBarVo.setTimeFrameSum(getNumberWanTwo(timeFrameAirNum));
+            } else {
+                navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
+                navigationBarVo.setTimeFrameSum(new BigDecimal("0.00"));
+            }
+
+            // 明日总数
+            BigDecimal toBjMorrowTrainNum = getNumberWanTwo(getNum(icTimeShares1, trainFlag, columnName));
+            navigationBarVo.setToBjMorrowTrainNum(toBjMorrowTrainNum);
+            BigDecimal toBjMorrowAirNum = getNumberWanTwo(getNum(icTimeShares1, airFlag, columnName));
+            navigationBarVo.setToBjMorrowAirNum(toBjMorrowAirNum);
+            navigationBarVo.setToBjMorrowSum(toBjMorrowAirNum.add(toBjMorrowTrainNum));
+
+            // 明日凌晨（前6个时间段）
+            List<IcTimeShare> icTimeShares2 = icTimeShares1.subList(0, 6);
+            BigDecimal weeTimeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares2, trainFlag, columnName));
+            navigationBarVo.setWeeTimeFrameTrainNum(weeTimeFrameTrainNum);
+            BigDecimal weeTimeFrameAirNum = getNumberWanTwo(getNum(icTimeShares2, airFlag, columnName));
+            navigationBarVo.setWeeTimeFrameAirNum(weeTimeFrameAirNum);
+            navigationBarVo.setWeeTimeFrameSum(weeTimeFrameAirNum.add(weeTimeFrameTrainNum));
+
+            // 跨天总数
+            navigationBarVo.setAcrossDayTrainNum(navigationBarVo.getWeeTimeFrameTrainNum());
+            navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+            navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+
+            return navigationBarVo;
+        } else {
+            // 今日总数
+            BigDecimal toBjTodayTrainNum = getNumberWanTwo(getNum(list, trainFlag, columnName));
+            navigationBarVo.setToBjTodayTrainNum(toBjTodayTrainNum);
+            BigDecimal toBjTodayAirNum = getNumberWanTwo(getNum(list, airFlag, columnName));
+            navigationBarVo.setToBjTodayAirNum(toBjTodayAirNum);
+            navigationBarVo.setToBjTodaySum(toBjTodayTrainNum.add(toBjTodayAirNum));
+            // 截至当前时间
+            List<IcTimeShare> data1 = list.subList(0, hour + 1);
+            List<IcTimeShare> data2 = list.subList(hour + 1, list.size());
+
+            BigDecimal inToBjTodayTrainNum = getNumberWanTwo(getNum(data1, trainFlag, columnName));
+            navigationBarVo.setInToBjTodayTrainNum(inToBjTodayTrainNum);
+            BigDecimal inToBjTodayAirNum = getNumberWanTwo(getNum(data1, airFlag, columnName));
+            navigationBarVo.setInToBjTodayAirNum(inToBjTodayAirNum);
+            navigationBarVo.setInToBjTodaySum(inToBjTodayTrainNum.add(inToBjTodayAirNum));
+
+            // 截至当前时间之后
+            BigDecimal unToBjTodayTrainNum = getNumberWanTwo(getNum(data2, trainFlag, columnName));
+            navigationBarVo.setUnToBjTodayTrainNum(unToBjTodayTrainNum);
+            BigDecimal unToBjTodayAirNum = getNumberWanTwo(getNum(data2, airFlag, columnName));
+            navigationBarVo.setUnToBjTodayAirNum(unToBjTodayAirNum);
+            navigationBarVo.setUnToBjTodaySum(unToBjTodayTrainNum.add(unToBjTodayAirNum));
+            // 跨天
+            List<IcTimeShare> icTimeShares = list.subList(list.size() - 1, list.size());
+            BigDecimal timeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares, trainFlag, columnName));
+            navigationBarVo.setTimeFrameTrainNum(timeFrameTrainNum);
+            BigDecimal timeFrameAirNum = getNumberWanTwo(getNum(icTimeShares, airFlag, columnName));
+            navigationBarVo.setTimeFrameAirNum(timeFrameAirNum);
+            navigationBarVo.setTimeFrameSum(timeFrameTrainNum.add(timeFrameAirNum));
+
+            // 明日总数
+            BigDecimal toBjMorrowTrainNum = getNumberWanTwo(getNum(icTimeShares1, trainFlag, columnName));
+            navigationBarVo.setToBjMorrowTrainNum(toBjMorrowTrainNum);
+            BigDecimal toBjMorrowAirNum = getNumberWanTwo(getNum(icTimeShares1, airFlag, columnName));
+            navigationBarVo.setToBjMorrowAirNum(toBjMorrowAirNum);
+            navigationBarVo.setToBjMorrowSum(toBjMorrowAirNum.add(toBjMorrowTrainNum));
+
+
+            // 明日凌晨（前6个时间段）
+            List<IcTimeShare> icTimeShares2 = icTimeShares1.subList(0, 6);
+            BigDecimal weeTimeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares2, trainFlag, columnName));
+            navigationBarVo.setWeeTimeFrameTrainNum(weeTimeFrameTrainNum);
+            BigDecimal weeTimeFrameAirNum = getNumberWanTwo(getNum(icTimeShares2, airFlag, columnName));
+            navigationBarVo.setWeeTimeFrameAirNum(weeTimeFrameAirNum);
+            navigationBarVo.setWeeTimeFrameSum(weeTimeFrameAirNum.add(weeTimeFrameTrainNum));
+
+            // 跨天
+
+            navigationBarVo.setAcrossDayTrainNum(navigationBarVo.getTimeFrameTrainNum().add(navigationBarVo.getWeeTimeFrameTrainNum()));
+            navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
+            navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
+            return navigationBarVo;
+        }
+    }
+
+    @Override
+    public IcTimeShareVo getNavigationBarDetail(IcTimeShareDto icTimeShareDto) {
+        List<Integer> stationIds = StationUtils.strStationIdsToList(icTimeShareDto.getType());
+        //1.判断时间是否大于当前时间，如果大于则返回异常，
+        if (icTimeShareDto.getDate().isAfter(LocalDate.now())) {
+            throw new BusinessException(ErrorCode.AFTER_DATE_ERROR);
+        }
+        // 根据站点id集合获取表字段名段
+        String columnName = stationToSQL(icTimeShareDto.getType());
+        IcTimeShareVo icTimeShareVo = new IcTimeShareVo();
+        ArrayList<IcTimeShareDetailVo> icTimeShareDetailVos = new ArrayList<>();
+        // 解析起止时间
+        LocalTime startTime = LocalTime.parse(icTimeShareDto.getStartTime(), DateFormatter.FORMATTER_TIME_HOUR_MINUTE);
+        LocalTime endTime = LocalTime.parse(icTimeShareDto.getEndTime(), DateFormatter.FORMATTER_TIME_HOUR_MINUTE);
+
+        List<TrainSixStationDto> trainSixMomentCountList = trainSixStationMapper.findTrainSixMomentCount(columnName, icTimeShareDto.getDate(), startTime, endTime.minusHours(1));
+        if (CollectionUtils.isEmpty(trainSixMomentCountList)) {
+            return icTimeShareVo;
+        }
+        //2.获取各时间段的刷卡量
+        List<TrainSixStationDto> nextTwoHoursList = icTimeShareMapper.findNextTwoHoursMomentCount(icTimeShareDto.getDate(), columnName);
+
+        //3.获取机场各时间段的预售量
+        List<AirportMomentDto> airportMomentCountList = manualAirportPresellTicketMapper.airportMomentCount(icTimeShareDto.getDate(), stationIds);
+
+        //4.获取机场统计分时刷卡量
+        List<AirportPassengerDto> airportPassengerMomentList = icTimeShareMapper.findAirportPassengerMomentCount(icTimeShareDto.getDate(), stationIds);
+        Map<String, List<AirportPassengerDto>> airportPassengerStation_duration = airportPassengerMomentList.stream().collect(Collectors.groupingBy(stat -> stat.getStationId() + "_" + stat.getDuration()));
+
+        //处理数据
+        Map<String, List<TrainSixStationDto>> nextHoursStation_duration = nextTwoHoursList.stream().collect(Collectors.groupingBy(TrainSixStationDto::getDuration));
+        Map<String, List<AirportMomentDto>> airportStation_duration = airportMomentCountList.stream().collect(Collectors.groupingBy(stat -> stat.getStationId() + "_" + stat.getDuration()));
+
+        for (TrainSixStationDto trainSixStationDto : trainSixMomentCountList) {
+            IcTimeShareDetailVo icTimeShareDetailVo = new IcTimeShareDetailVo();
+            List<IcTimeShareTrainDetailVo> icTimeShareTrainDetailVos = new ArrayList<>();
+            int preTotal = 0;
+            int relTotal = 0;
+
+            if (trainSixStationDto.getBjStation() != null) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("北京站");
+                trainDetailVo.setPreCustomer(trainSixStationDto.getBjStation());
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getBjStation()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (trainSixStationDto.getBjxStation() != null) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("北京西站");
+                trainDetailVo.setPreCustomer(trainSixStationDto.getBjxStation());
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getBjxStation()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (trainSixStationDto.getBjnStation() != null) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("北京南站");
+                trainDetailVo.setPreCustomer(trainSixStationDto.getBjnStation());
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getBjnStation()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (trainSixStationDto.getBjbStation() != null) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("北京北站");
+                trainDetailVo.setPreCustomer(trainSixStationDto.getBjbStation());
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getBjbStation()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (trainSixStationDto.getQhStation() != null) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("北京清河站");
+                trainDetailVo.setPreCustomer(trainSixStationDto.getQhStation());
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getQhStation()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (trainSixStationDto.getCyStation() != null) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("北京朝阳站");
+                trainDetailVo.setPreCustomer(trainSixStationDto.getCyStation());
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getCyStation()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (stationIds.contains(10007)) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("首都国际机场");
+                trainDetailVo.setPreCustomer(getAirportDuration(airportStation_duration, trainSixStationDto.getDuration(), 10007));
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getCapitalInternetAirport()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+            if (stationIds.contains(10008)) {
+                IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
+                trainDetailVo.setStation("大兴国际机场");
+                trainDetailVo.setPreCustomer(getAirportDuration(airportStation_duration, trainSixStationDto.getDuration(), 10008));
+                trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getDaxingInternetAirport()));
+                icTimeShareTrainDetailVos.add(trainDetailVo);
+                preTotal += trainDetailVo.getPreCustomer();
+                relTotal += trainDetailVo.getRelCustomer();
+            }
+
+            icTimeShareDetailVo.setIcTimeShareTrainDetailVos(icTimeShareTrainDetailVos);
+            icTimeShareDetailVo.setStatisticalTime(icTimeShareDto.getDate());
+            icTimeShareDetailVo.setTimeFrame(trainSixStationDto.getDuration());
+            icTimeShareDetailVo.setPreCustomer(preTotal);
+            icTimeShareDetailVo.setRelCustomer(relTotal);
+            icTimeShareDetailVos.add(icTimeShareDetailVo);
+            icTimeShareVo.setIcTimeShareVos(icTimeShareDetailVos);
+        }
+
+        return icTimeShareVo;
+    }
+
+    private TrainSixStationDto getNextTwoHoursDuration(Map<String, List<TrainSixStationDto>> nextHoursStation_duration, String duration) {
+        List<TrainSixStationDto> list = nextHoursStation_duration.get(duration);
+        if (CollectionUtils.isNotEmpty(list)) {
+            return list.stream().findFirst().orElse(new TrainSixStationDto());
+        }
+        return new TrainSixStationDto();
+    }
+
+    private int railwayAndDataCheck(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    private int getAirportDuration(Map<String, List<AirportMomentDto>> airportStation_duration, String duration, int station) {
+        List<AirportMomentDto> list = airportStation_duration.get(station + "_" + duration);
+        if (CollectionUtils.isNotEmpty(list)) {
+            return list.stream().findFirst().orElse(new AirportMomentDto()).getInPassengerFlow();
+        }
+        return 0;
+    }
+
+    private int getAirportPassengerDuration(Map<String, List<AirportPassengerDto>> airportPassengerStation_duration, String duration, int station) {
+        List<AirportPassengerDto> list = airportPassengerStation_duration.get(station + "_" + duration);
+        if (CollectionUtils.isNotEmpty(list)) {
+            return list.stream().findFirst().orElse(new AirportPassengerDto()).getPassenger();
+        }
+        return 0;
+    }
+
+    @Override
+    public AirporPlanVo findWorkbenchAirportArrive(String arriveDate, List<Integer> stationIds) {
+        List<AirporPlanVo> airportArriveList = icTimeShareMapper.findWorkbenchAirportArrive(arriveDate, stationIds);
+        AirporPlanVo planVo = new AirporPlanVo();
+        planVo.setOnTimeAirport(0);
+        planVo.setDelayTimeAirport(0);
+        planVo.setCancelTimeAirport(0);
+        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(airportArriveList)) {
+            planVo.setOnTimeAirport((int)airportArriveList.stream().filter(s -> s.getStatus().equals(1)).count());
+            planVo.setDelayTimeAirport((int)airportArriveList.stream().filter(s -> s.getStatus().equals(2)).count());
+            planVo.setCancelTimeAirport((int)airportArriveList.stream().filter(s -> s.getStatus().equals(3)).count());
+            planVo.setSumAirportNum(airportArriveList.size());
+        }
+
+        return planVo;
+    }
+
+    @Override
+    public RailwayArriveVo findWorkbenchRailwayArrive(String arriveDate, List<Integer> stationIds) {
+        List<RailwayArriveVo> workbenchRailwayArrive = icTimeShareMapper.findWorkbenchRailwayArrive(arriveDate, stationIds);
+        RailwayArriveVo railwayArriveVo = new RailwayArriveVo();
+        railwayArriveVo.setOnTimeRailway(0);
+        railwayArriveVo.setDelayTimeRailway(0);
+        railwayArriveVo.setCancelTimeRailway(0);
+        railwayArriveVo.setSumRailwayNum(0);
+        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(workbenchRailwayArrive)) {
+            railwayArriveVo.setOnTimeRailway((int)workbenchRailwayArrive.stream().filter(s -> s.getStatus().equals(1)).count());
+            railwayArriveVo.setDelayTimeRailway((int)workbenchRailwayArrive.stream().filter(s -> s.getStatus().equals(2)).count());
+            railwayArriveVo.setCancelTimeRailway((int)workbenchRailwayArrive.stream().filter(s -> s.getStatus().equals(3)).count());
+            railwayArriveVo.setSumRailwayNum(workbenchRailwayArrive.size());
+        }
+
+        return railwayArriveVo;
+    }
+
+    @Override
+    public BigDecimal findRailwayTwoHoursToBeijing(List<Integer> stationIds) {
+        Integer railwayTwoHoursToBeijing = icTimeShareMapper.findRailwayTwoHoursToBeijing(stationIds);
+        if (railwayTwoHoursToBeijing == null) {
+            return BigDecimal.ZERO;
+        }
+        return getNumberWanTwo(railwayTwoHoursToBeijing.longValue());
+    }
+
+
+    @Override
+    public BigDecimal findAirportTwoHoursToBeijing(List<Integer> stationIds) {
+
+        LocalTime start = LocalTime.of(LocalTime.now().getHour(), 0, 0).plusHours(1L);
+        LocalTime end = LocalTime.of(start.getHour(), LocalTime.MAX.getMinute(), LocalTime.MAX.getSecond()).plusHours(1L);
+        Integer airportTwoHoursToBeijing = icTimeShareMapper.findAirportTwoHoursToBeijing(start, end, stationIds);
+        if (airportTwoHoursToBeijing == null) {
+            return BigDecimal.ZERO;
+        }
+        return getNumberWanTwo(airportTwoHoursToBeijing.longValue());
+    }
+
+    @Override
+    public BigDecimal findRailwayTomorrowToBeijing(List<Integer> stationIds) {
+        Integer railwayTomorrowToBeijing = icTimeShareMapper.findRailwayTomorrowToBeijing(stationIds);
+        if (railwayTomorrowToBeijing == null) {
+            return BigDecimal.ZERO;
+        }
+        return getNumberWanTwo(railwayTomorrowToBeijing.longValue());
+    }
+
+    @Override
+    public BigDecimal findAirportTomorrowToBeijing(List<Integer> stationIds) {
+        Integer airportTomorrowToBeijing = icTimeShareMapper.findAirportTomorrowToBeijing(stationIds);
+        if (airportTomorrowToBeijing == null) {
+            return BigDecimal.ZERO;
+        }
+        return getNumberWanTwo(airportTomorrowToBeijing.longValue());
+    }
+
+    @Override
+    public LateInfoDto findRailwayLateInformation(List<Integer> stationIds) {
+        LateInfoDto railwayLateInformation = icTimeShareMapper.findRailwayLateInformation(stationIds);
+        Integer airportLateInformation = icTimeShareMapper.findAirportLateInformation(stationIds);
+        railwayLateInformation.setAirportNo(airportLateInformation == null ? 0 : airportLateInformation);
+        return railwayLateInformation;
+    }
+
+    private static Long getNum(List<IcTimeShare> list, String flag, String columnName) {
+        if (StringUtils.isNotEmpty(flag) && flag.equals(trainFlag)) {
+            Long bjStation = 0L;
+            Long bjxStation = 0L;
+            Long bjnStation = 0L;
+            Long bjbStation = 0L;
+            Long qhStation = 0L;
+            Long cyStation = 0L;
+            Long ftStation = 0L;
+
+            if (columnName.contains("BJ_STATION")) {
+                bjStation = list.stream().mapToLong(IcTimeShare::getBjStation).sum();
+            }
+            if (columnName.contains("BJX_STATION")) {
+                bjxStation = list.stream().mapToLong(IcTimeShare::getBjxStation).sum();
+            }
+            if (columnName.contains("BJN_STATION")) {
+                bjnStation = list.stream().mapToLong(IcTimeShare::getBjnStation).sum();
+            }
+            if (columnName.contains("BJB_STATION")) {
+                bjbStation = list.stream().mapToLong(IcTimeShare::getBjbStation).sum();
+            }
+            if (columnName.contains("CY_STATION")) {
+                cyStation = list.stream().mapToLong(IcTimeShare::getCyStation).sum();
+            }
+            if (columnName.contains("QH_STATION")) {
+                qhStation = list.stream().mapToLong(IcTimeShare::getQhStation).sum();
+            }
+            if (columnName.contains("FT_STATION")) {
+                ftStation = list.stream().mapToLong(IcTimeShare::getFtStation).sum();
+            }
+
+            return bjStation + bjxStation + bjnStation + bjbStation + qhStation + cyStation + ftStation;
+        } else {
+            Long sdStation = 0L;
+            Long dxStation = 0L;
+            if (columnName.contains("CAPITAL_INTERNET_AIRPORT")) {
+                sdStation = list.stream().mapToLong(IcTimeShare::getCapitalInternetAirport).sum();
+            }
+            if (columnName.contains("DAXING_INTERNET_AIRPORT")) {
+                dxStation = list.stream().mapToLong(IcTimeShare::getDaxingInternetAirport).sum();
+            }
+
+            return sdStation + dxStation;
+        }
+    }
+
+    private static BigDecimal getNumberWanTwo(Long value) {
+        // 万级两位小数四舍五入处理
+        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal decimal = bigDecimal.divide(new BigDecimal("10000"));
+        BigDecimal format = decimal.setScale(2, RoundingMode.HALF_UP);
+        return format;
+    }
+
+    /**
+     * 根据站点id集合获取表字段名段
+     **/
+    private static String getColumnName(String type) {
+        List<String> stationList = Arrays.asList(type.split(","));
+        StringBuilder s = new StringBuilder();
+        if (stationList.contains(String.valueOf(10007))) {
+            s.append("CAPITAL_INTERNET_AIRPORT,");
+        }
+        if (stationList.contains(String.valueOf(10008))) {
+            s.append("DAXING_INTERNET_AIRPORT,");
+        }
+        if (stationList.contains(String.valueOf(10000))) {
+            s.append("BJ_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10001))) {
+            s.append("BJX_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10002))) {
+            s.append("BJN_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10003))) {
+            s.append("BJB_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10005))) {
+            s.append("CY_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10004))) {
+            s.append("QH_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10006))) {
+            s.append("FT_STATION,");
+        }
+
+        // 返回字段
+        String columnName = s.replace(s.length() - 1, s.length(), "").toString();
+        return columnName;
+    }
+
+    /**
+     * 根据站点id集合获取表SQL语句
+     **/
+    private static String stationToSQL(String type) {
+        List<String> stationList = Arrays.asList(type.split(","));
+        StringBuilder s = new StringBuilder();
+        if (stationList.contains(String.valueOf(10000))) {
+            s.append("BJ_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10001))) {
+            s.append("BJX_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10002))) {
+            s.append("BJN_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10003))) {
+            s.append("BJB_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10005))) {
+            s.append("CY_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10004))) {
+            s.append("QH_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10006))) {
+            s.append("FT_STATION,");
+        }
+        if (stationList.contains(String.valueOf(10007))) {
+            s.append("CAPITAL_INTERNET_AIRPORT,");
+        }
+        if (stationList.contains(String.valueOf(10008))) {
+            s.append("DAXING_INTERNET_AIRPORT,");
+        }
+        // 返回字段
+        return s.replace(s.length() - 1, s.length(), "").toString();
+    }
+}
