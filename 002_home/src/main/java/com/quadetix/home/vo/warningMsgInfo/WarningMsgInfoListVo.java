@@ -1,0 +1,29 @@
+package com.quadetix.home.vo.warningMsgInfo;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+
+/**
+ * 预警消息列表
+ */
+@Data
+public class WarningMsgInfoListVo {
+    private Long id;
+    private Integer accountId;
+    private String stationId;
+    private String stationName;
+    private String title;
+    private String content;
+    private String isRead;
+    private String warningType;
+    private LocalDateTime triggerTime;
+    private LocalDate warningDate;
+    private LocalDateTime sendMsgDate;
+    private String createName;
+    /**
+     * 显示时间：N分钟前、N小时前或日期时间
+     */
+    private String showtime;
+}
