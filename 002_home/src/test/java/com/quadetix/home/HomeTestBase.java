@@ -19,7 +19,7 @@ import org.springframework.transaction.annotation.Transactional;
 /**
  * 测试基类：整个应用上下文、内存数据库（每个测试回滚），天气接口与信息发布服务的替身在本进程内启动
  */
-@SpringBootTest
+@SpringBootTest(classes = HomeApplication.class)
 @AutoConfigureMockMvc
 @ActiveProfiles("test")
 @Transactional

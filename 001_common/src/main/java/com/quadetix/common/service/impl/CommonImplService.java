@@ -10,6 +10,7 @@ import com.quadetix.common.service.CommonService;
 import com.quadetix.common.util.PermissionUtils;
 import com.quadetix.dto.SsoLoginResponse;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -141,6 +142,11 @@ public class CommonImplService implements CommonService {
 
     @Override
     public List<StationDTO> findAllChildByIds(Integer idList) {
-        return null;
+        List<StationDTO> children = new ArrayList<>();
+        commonMapper.findStationByParentId(idList).forEach(child -> {
+            children.add(child);
+            children.addAll(findAllChildByIds(child.getId()));
+        });
+        return children;
     }
 }
