@@ -1,19 +1,136 @@
 package com.quadetix.home.controller;
 
+import com.alibaba.excel.EasyExcel;
 import com.quadetix.home.HomeTestBase;
 
-import org.junit.jupiter.api.Test;
+import java.io.ByteArrayInputStream;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+import org.springframework.http.MediaType;
+
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 class PredictionFlowControllerTest extends HomeTestBase {
 
+    private final LocalDate today = LocalDate.now();
+
+    private void prediction(long id, int stationId, Object trainDate, int flow) {
+        jdbcTemplate.update("insert into YSBZ.PREDICTION_FLOW (ID, STATION_ID, STATION_NAME, TRAIN_DATE, FIVE, DRIFT, CALCULATE, WEATHER, WORKING, FLOW, IS_MODIFY) "
+                + "values (?, ?, ?, ?, 50000, 2000, 3, 1.0, 1.1, ?, 0)", id, stationId, stationId == 10000 ? "北京站" : "北京西站", trainDate, flow);
+    }
+
+    private void listRows() {
+        prediction(1, 10001, today.plusDays(1), 61000);
+        prediction(2, 10000, today.plusDays(1), 52000);
+        prediction(3, 10000, today.plusDays(40), 53000);
+        prediction(4, 10000, today.plusDays(41), 1);
+        prediction(5, 10000, today, 1);
+        prediction(6, 10002, today.plusDays(2), 1);
+    }
+
     @Test
-    void listAnswersEmptyTable() throws Exception {
-        mockMvc.perform(get("/predictionFlow/list").param("stationIds", "10000"))
+    void listAnswersNextFortyDaysByDateAndStation() throws Exception {
+        listRows();
+        mockMvc.perform(get("/predictionFlow/list").param("stationIds", "10000,10001"))
                 .andExpect(status().isOk())
-                .andExpect(content().json("[]"));
+                .andExpect(jsonPath("$.length()").value(3))
+                .andExpect(jsonPath("$[0].stationId").value(10000))
+                .andExpect(jsonPath("$[1].stationId").value(10001))
+                .andExpect(jsonPath("$[2].trainDate").value(today.plusDays(40).toString()))
+                .andExpect(jsonPath("$[2].flow").value(53000));
+    }
+
+    @Test
+    void modifyUpdatesRowOfStationAndDate() throws Exception {
+        listRows();
+        String date = today.plusDays(1).toString();
+        mockMvc.perform(post("/predictionFlow/modify").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"stationId\": 10000, \"trainDate\": \"" + date + "\", \"flow\": 58000, \"drift\": 1500}"))
+                .andExpect(status().isOk());
+        assertThat(jdbcTemplate.queryForMap("select FLOW, DRIFT, IS_MODIFY from YSBZ.PREDICTION_FLOW where ID = 2"))
+                .containsEntry("FLOW", 58000).containsEntry("DRIFT", 1500).containsEntry("IS_MODIFY", 1);
+        assertThat(jdbcTemplate.queryForObject("select FLOW from YSBZ.PREDICTION_FLOW where ID = 1", Integer.class)).isEqualTo(61000);
+
+        mockMvc.perform(post("/predictionFlow/modify").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"stationId\": 10000, \"trainDate\": \"" + date + "\"}"))
+                .andExpect(status().isBadRequest());
+    }
+
+    @Test
+    void exportWritesListRows() throws Exception {
+        listRows();
+        byte[] xlsx = mockMvc.perform(get("/predictionFlow/export").param("stationIds", "10000"))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsByteArray();
+
+        List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(xlsx)).sheet().doReadSync();
+        assertThat(rows).hasSize(2);
+        assertThat(rows.get(0)).containsEntry(0, "北京站").containsEntry(1, today.plusDays(1).toString()).containsEntry(7, "52000");
+    }
+
+    /**
+     * 2026-12-12（周六，天气替身预报小雨）的回显数据：系数、近几年历史、节假日
+     */
+    private void echoRows(String... holidays) {
+        jdbcTemplate.update("insert into YSBZ.PREDICTION_COEFFICIENT (STATION_ID, SUNDAY, WEEK, RAIN, SNOW) values (10001, 1.2, 0.95, 0.9, 0.8)");
+        prediction(11, 10001, "2026-12-12", 60000);
+        Object[][] history = {{"2025-12-12", 3000}, {"2024-12-12", 5000}, {"2023-12-12", 4000}, {"2026-12-05", 1000}, {"2026-11-12", 2000}};
+        for (Object[] row : history) {
+            jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_DETAIL (ID, STATION_ID, TRAIN_DATE, TRAIN_CODE, TICKET_COUNT, \"TYPE\") values (?, 10001, ?, 'G1', ?, 1)",
+                    row[0].hashCode(), row[0], String.valueOf(row[1]));
+        }
+        jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_DETAIL (ID, STATION_ID, TRAIN_DATE, TRAIN_CODE, TICKET_COUNT, \"TYPE\") values (1, 10001, '2025-12-12', 'G2', '900', 2)");
+        jdbcTemplate.update("insert into YSBZ.HOLIDAY_MAINTENANCE (ID, YEAR, HOLIDAY, HOLIDAY_DATE) values (1, 2026, '测试', ?), (2, 2025, '测试', ?)",
+                String.join(",", List.of(holidays).stream().filter(h -> h.startsWith("2026")).toList()) + ",2026-01-01",
+                String.join(",", List.of(holidays).stream().filter(h -> h.startsWith("2025")).toList()) + ",2025-01-01");
+    }
+
+    @Test
+    void echoShowsMedianCoefficientsWeatherAndPeriod() throws Exception {
+        echoRows();
+        mockMvc.perform(get("/predictionFlow/echo").param("trainDate", "2026-12-12").param("stationId", "10001"))
+                .andExpect(status().isOk())
+                .andExpect(jsonPath("$.originalDate").value("2026-12-12"))
+                .andExpect(jsonPath("$.trainDate").value("2026-12-12(周六)"))
+                .andExpect(jsonPath("$.five").value(4000))
+                .andExpect(jsonPath("$.working").value(1.2))
+                .andExpect(jsonPath("$.weatherDetail").value("小雨"))
+                .andExpect(jsonPath("$.weather").value(0.9))
+                .andExpect(jsonPath("$.period").value(org.hamcrest.Matchers.contains(3000, 2000, 1000)));
+    }
+
+    @ParameterizedTest
+    @CsvSource(delimiter = '|', value = {
+            "                                                   | 3000,2000,1000",
+            "2026-12-12,2026-12-05,2026-11-12,2025-12-12        | 1000,2000,3000",
+            "2026-12-12                                         | ''",
+            "2026-12-12,2025-12-12                              | 3000",
+            "2026-12-05                                         | 2000,3000",
+            "2026-12-12,2026-12-05                              | 1000",
+            "2026-12-05,2026-11-12,2025-12-12                   | ''"})
+    void echoPeriodFollowsHolidayRules(String holidays, String period) throws Exception {
+        echoRows(holidays == null ? new String[0] : holidays.split(","));
+        String body = mockMvc.perform(get("/predictionFlow/echo").param("trainDate", "2026-12-12").param("stationId", "10001"))
+                .andReturn().getResponse().getContentAsString();
+        assertThat(body).contains("\"period\":[" + period + "]");
+    }
+
+    @ParameterizedTest
+    @CsvSource({"2026-12-13, 小雪, 0.8", "2026-12-14, 雨夹雪, 0.72", "2026-12-15, 阴, 1.0", "2026-12-20, 晴, 1.0"})
+    void echoWeatherCoefficientRules(String date, String detail, double coefficient) throws Exception {
+        echoRows();
+        prediction(12, 10001, date, 60000);
+        mockMvc.perform(get("/predictionFlow/echo").param("trainDate", date).param("stationId", "10001"))
+                .andExpect(jsonPath("$.weatherDetail").value(detail))
+                .andExpect(jsonPath("$.weather").value(coefficient));
     }
 }

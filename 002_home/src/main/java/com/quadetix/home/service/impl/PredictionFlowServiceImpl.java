@@ -24,6 +24,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -200,6 +201,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
         if (list.size() == 0) {
             return 0;
         }
+        Collections.sort(list);
         int x;
         if (list.size() % 2 == 0) {
             x = (list.get(list.size() / 2 - 1) + list.get(list.size() / 2)) / 2;
