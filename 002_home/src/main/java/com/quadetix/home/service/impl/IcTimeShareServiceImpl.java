@@ -218,7 +218,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 // 2、截取当前小时之前的时间段
                 Long airportPassengerFlows1 = icTimeShareMapper.queryIcAirPassenger1(LocalDate.now(), list1.get(list1.size() - 1));
                 // 3、截取当前小时之后的时间段
-                Long airportPassengerFlows2 = icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
+                Long airportPassengerFlows2 = list2.isEmpty() ? null : icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
                 // 4、跨天
                 Long airportPassengerFlows3 = icTimeShareMapper.queryIcAirPassenger3(LocalDate.now());
 
@@ -425,7 +425,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 // 今日到京飞机
                 Long airportPassengerFlows = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
                 Long airportPassengerFlows1 = icTimeShareMapper.queryIcAirPassenger1(LocalDate.now(), list1.get(list1.size() - 1));
-                Long airportPassengerFlows2 = icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
+                Long airportPassengerFlows2 = list2.isEmpty() ? null : icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
                 Long airportPassengerFlows3 = icTimeShareMapper.queryIcAirPassenger3(LocalDate.now());
 
                 // 今日到京飞机
