@@ -1,6 +1,6 @@
 package com.quadetix.stubs;
 
-import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -43,17 +43,15 @@ public class StubServer {
      * @return 已启动的服务器
      */
     public static HttpServer start(int port) throws IOException {
-        Map<String, List<Map<String, Object>>> forecast = read("forecast.json", new TypeReference<>() {
-        });
-        List<Map<String, Object>> equipment = read("equipment.json", new TypeReference<>() {
-        });
+        JsonNode forecast = read("forecast.json").get("cities");
+        JsonNode equipment = read("equipment.json").get("equipment");
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api", exchange -> {
             String cityId = query(exchange).getOrDefault("cityid", List.of("")).get(0);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("cityid", cityId);
-            body.put("data", forecast.getOrDefault(cityId, List.of()));
+            body.put("data", forecast.has(cityId) ? forecast.get(cityId) : List.of());
             write(exchange, body);
         });
         server.createContext("/equipment/tocccCameraByIds", exchange -> {
@@ -64,7 +62,13 @@ public class StubServer {
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("code", 200);
             body.put("message", "操作成功");
-            body.put("data", equipment.stream().filter(e -> ids.contains(String.valueOf(e.get("id")))).collect(Collectors.toList()));
+            List<JsonNode> data = new ArrayList<>();
+            equipment.forEach(e -> {
+                if (ids.contains(e.get("id").asText())) {
+                    data.add(e);
+                }
+            });
+            body.put("data", data);
             write(exchange, body);
         });
         server.start();
@@ -77,9 +81,9 @@ public class StubServer {
         System.out.println("stub server on 127.0.0.1:" + port);
     }
 
-    private static <T> T read(String name, TypeReference<T> type) throws IOException {
+    private static JsonNode read(String name) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub-data/" + name)) {
-            return MAPPER.readValue(in, type);
+            return MAPPER.readTree(in);
         }
     }
 

@@ -1,27 +1,14 @@
 package com.quadetix.home.vo.warningMsgInfo;
 
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * 预警消息列表
  */
 @Data
-public class WarningMsgInfoListVo {
-    private Long id;
-    private Integer accountId;
-    private String stationId;
-    private String stationName;
-    private String title;
-    private String content;
-    private String isRead;
-    private String warningType;
-    private LocalDateTime triggerTime;
-    private LocalDate warningDate;
-    private LocalDateTime sendMsgDate;
-    private String createName;
+@EqualsAndHashCode(callSuper = true)
+public class WarningMsgInfoListVo extends WarningMsgInfoInfoVo {
     /**
      * 显示时间：N分钟前、N小时前或日期时间
      */
