@@ -21,8 +21,8 @@ class ComprehensiveInfoDisplayControllerTest extends HomeTestBase {
         jdbcTemplate.update("insert into YSBZ.IC_SUBWAY_SITE_IN_OUT_FLOW_" + year + " (STATION_ID, STAT_DATE, IN_COUNT, OUT_COUNT) values "
                 + "(10001, ?, 3000, 1000), (10001, ?, 1700, 500), (10001, ?, 9999, 9999), (10000, ?, 9999, 9999)", today, today, today.minusDays(1), today);
         jdbcTemplate.update("insert into YSBZ.IC_BUS_UP_DOWN_" + year + " (STAT_DATE, LINE_NAME, STOP_NAME, UP_COUNT, DOWN_COUNT) values "
-                + "(?, '9路', '北京西站', 2000, 1500), (?, '52路', '北京西站北广场', 1000, 600), (?, '9路', '北京站', 7777, 7777), (?, '9路', '北京西站', 7777, 7777)",
-                today, today, today, today.minusDays(1));
+                + "(?, '9路', '北京西站', 2000, 1500), (?, '52路', '北京西站北广场', 1000, 600), (?, '9路', '北京站', 7777, 7777), (?, '9路', '北京西站', 7777, 7777), (?, '9路', '北京丰台站', 4000, 3000)",
+                today, today, today, today.minusDays(1), today);
         jdbcTemplate.update("insert into YSBZ.STATION_BUS_LINE (STATION_ID, LINE_NAME) values (10001, '9路'), (10001, '52路'), (10001, '特2路'), (10008, '机场巴士')");
     }
 
@@ -51,6 +51,9 @@ class ComprehensiveInfoDisplayControllerTest extends HomeTestBase {
                 .andExpect(jsonPath("$.inFlowNum").value(0.0))
                 .andExpect(jsonPath("$.lineNum").value(0))
                 .andExpect(jsonPath("$.taxiNum").value(0.0));
+        mockMvc.perform(get("/comprehensiveInfo/display").param("stationId", "10006"))
+                .andExpect(jsonPath("$.inBusNum").value(0.4))
+                .andExpect(jsonPath("$.outBusNum").value(0.3));
     }
 
     @Test

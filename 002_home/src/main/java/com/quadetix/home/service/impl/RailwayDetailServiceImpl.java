@@ -25,6 +25,7 @@ public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, R
                 Map.entry(10003,"北京北站"),
                 Map.entry(10000,"北京站"),
                 Map.entry(10005,"北京朝阳站"),
+                Map.entry(10006,"北京丰台站"),
                 Map.entry(10004,"北京清河站"),
                 Map.entry(10008,"大兴国际机场"),
                 Map.entry(10007,"首都国际机场"),
