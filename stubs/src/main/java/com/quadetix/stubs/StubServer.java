@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,7 +25,7 @@ import java.util.stream.Collectors;
 /**
  * 替身服务器：代替无法获得的两个外部服务，只监听 127.0.0.1。
  * <ul>
- *     <li>天气接口：GET /api?appid&amp;appsecret&amp;cityid&amp;version，回答该城市的 {"data":[{"date","wea"}]}，取自 stub-data/forecast.json</li>
+ *     <li>天气接口：GET /api?appid&amp;appsecret&amp;cityid&amp;version，回答该城市从当天起七天的 {"data":[{"date","wea"}]}，天气取自 stub-data/forecast.json</li>
  *     <li>信息发布服务 infopublish：GET /equipment/tocccCameraByIds?ids=1,2，回答 R 结构的 {code, message, data}，
  *     data 为这些 id 的设备信息，取自 stub-data/equipment.json</li>
  * </ul>
@@ -51,7 +52,12 @@ public class StubServer {
             String cityId = query(exchange).getOrDefault("cityid", List.of("")).get(0);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("cityid", cityId);
-            body.put("data", forecast.has(cityId) ? forecast.get(cityId) : List.of());
+            JsonNode days = forecast.path(cityId);
+            List<Map<String, String>> data = new ArrayList<>();
+            for (int i = 0; i < days.size(); i++) {
+                data.add(Map.of("date", LocalDate.now().plusDays(i).toString(), "wea", days.get(i).asText()));
+            }
+            body.put("data", data);
             write(exchange, body);
         });
         server.createContext("/equipment/tocccCameraByIds", exchange -> {

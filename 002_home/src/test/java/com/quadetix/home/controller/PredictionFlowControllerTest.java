@@ -78,31 +78,41 @@ class PredictionFlowControllerTest extends HomeTestBase {
     }
 
     /**
-     * 2026-12-12（周六，天气替身预报小雨）的回显数据：系数、近几年历史、节假日
+     * 后天（天气替身预报的第三天，小雨）
+     */
+    private final LocalDate day = today.plusDays(2);
+
+    /**
+     * 后天的回显数据：系数、近几年历史（前一周、前一月、前一年至前三年）、节假日
+     *
+     * @param holidays 节假日：D 当天，W 前一周，M 前一月，Y 前一年
      */
     private void echoRows(String... holidays) {
+        Map<String, LocalDate> dates = Map.of("D", day, "W", day.minusWeeks(1), "M", day.minusMonths(1), "Y", day.minusYears(1));
         jdbcTemplate.update("insert into YSBZ.PREDICTION_COEFFICIENT (STATION_ID, SUNDAY, WEEK, RAIN, SNOW) values (10001, 1.2, 0.95, 0.9, 0.8)");
-        prediction(11, 10001, "2026-12-12", 60000);
-        Object[][] history = {{"2025-12-12", 3000}, {"2024-12-12", 5000}, {"2023-12-12", 4000}, {"2026-12-05", 1000}, {"2026-11-12", 2000}};
-        for (Object[] row : history) {
+        prediction(11, 10001, day, 60000);
+        Object[][] history = {{day.minusYears(1), 3000}, {day.minusYears(2), 5000}, {day.minusYears(3), 4000}, {day.minusWeeks(1), 1000}, {day.minusMonths(1), 2000}};
+        for (int i = 0; i < history.length; i++) {
             jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_DETAIL (ID, STATION_ID, TRAIN_DATE, TRAIN_CODE, TICKET_COUNT, \"TYPE\") values (?, 10001, ?, 'G1', ?, 1)",
-                    row[0].hashCode(), row[0], String.valueOf(row[1]));
+                    i + 10, history[i][0], String.valueOf(history[i][1]));
         }
-        jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_DETAIL (ID, STATION_ID, TRAIN_DATE, TRAIN_CODE, TICKET_COUNT, \"TYPE\") values (1, 10001, '2025-12-12', 'G2', '900', 2)");
-        jdbcTemplate.update("insert into YSBZ.HOLIDAY_MAINTENANCE (ID, YEAR, HOLIDAY, HOLIDAY_DATE) values (1, 2026, '测试', ?), (2, 2025, '测试', ?)",
-                String.join(",", List.of(holidays).stream().filter(h -> h.startsWith("2026")).toList()) + ",2026-01-01",
-                String.join(",", List.of(holidays).stream().filter(h -> h.startsWith("2025")).toList()) + ",2025-01-01");
+        jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_DETAIL (ID, STATION_ID, TRAIN_DATE, TRAIN_CODE, TICKET_COUNT, \"TYPE\") values (1, 10001, ?, 'G2', '900', 2)", day.minusYears(1));
+        for (int year : new int[]{day.getYear(), day.getYear() - 1}) {
+            jdbcTemplate.update("insert into YSBZ.HOLIDAY_MAINTENANCE (ID, YEAR, HOLIDAY, HOLIDAY_DATE) values (?, ?, '测试', ?)", year, year,
+                    String.join(",", List.of(holidays).stream().map(dates::get).filter(d -> d.getYear() == year).map(LocalDate::toString).toList()));
+        }
     }
 
     @Test
     void echoShowsMedianCoefficientsWeatherAndPeriod() throws Exception {
         echoRows();
-        mockMvc.perform(get("/predictionFlow/echo").param("trainDate", "2026-12-12").param("stationId", "10001"))
+        boolean fridayToSunday = day.getDayOfWeek().getValue() >= 5;
+        mockMvc.perform(get("/predictionFlow/echo").param("trainDate", day.toString()).param("stationId", "10001"))
                 .andExpect(status().isOk())
-                .andExpect(jsonPath("$.originalDate").value("2026-12-12"))
-                .andExpect(jsonPath("$.trainDate").value("2026-12-12(周六)"))
+                .andExpect(jsonPath("$.originalDate").value(day.toString()))
+                .andExpect(jsonPath("$.trainDate").value(day + "(周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1) + ")"))
                 .andExpect(jsonPath("$.five").value(4000))
-                .andExpect(jsonPath("$.working").value(1.2))
+                .andExpect(jsonPath("$.working").value(fridayToSunday ? 1.2 : 0.95))
                 .andExpect(jsonPath("$.weatherDetail").value("小雨"))
                 .andExpect(jsonPath("$.weather").value(0.9))
                 .andExpect(jsonPath("$.period").value(org.hamcrest.Matchers.contains(3000, 2000, 1000)));
@@ -110,24 +120,25 @@ class PredictionFlowControllerTest extends HomeTestBase {
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
-            "                                                   | 3000,2000,1000",
-            "2026-12-12,2026-12-05,2026-11-12,2025-12-12        | 1000,2000,3000",
-            "2026-12-12                                         | ''",
-            "2026-12-12,2025-12-12                              | 3000",
-            "2026-12-05                                         | 2000,3000",
-            "2026-12-12,2026-12-05                              | 1000",
-            "2026-12-05,2026-11-12,2025-12-12                   | ''"})
+            "        | 3000,2000,1000",
+            "D,W,M,Y | 1000,2000,3000",
+            "D       | ''",
+            "D,Y     | 3000",
+            "W       | 2000,3000",
+            "D,W     | 1000",
+            "W,M,Y   | ''"})
     void echoPeriodFollowsHolidayRules(String holidays, String period) throws Exception {
         echoRows(holidays == null ? new String[0] : holidays.split(","));
-        String body = mockMvc.perform(get("/predictionFlow/echo").param("trainDate", "2026-12-12").param("stationId", "10001"))
+        String body = mockMvc.perform(get("/predictionFlow/echo").param("trainDate", day.toString()).param("stationId", "10001"))
                 .andReturn().getResponse().getContentAsString();
         assertThat(body).contains("\"period\":[" + period + "]");
     }
 
     @ParameterizedTest
-    @CsvSource({"2026-12-13, 小雪, 0.8", "2026-12-14, 雨夹雪, 0.72", "2026-12-15, 阴, 1.0", "2026-12-20, 晴, 1.0"})
-    void echoWeatherCoefficientRules(String date, String detail, double coefficient) throws Exception {
+    @CsvSource({"3, 小雪, 0.8", "4, 雨夹雪, 0.72", "5, 阴, 1.0", "10, 晴, 1.0"})
+    void echoWeatherCoefficientRules(int daysAhead, String detail, double coefficient) throws Exception {
         echoRows();
+        String date = today.plusDays(daysAhead).toString();
         prediction(12, 10001, date, 60000);
         mockMvc.perform(get("/predictionFlow/echo").param("trainDate", date).param("stationId", "10001"))
                 .andExpect(jsonPath("$.weatherDetail").value(detail))
