@@ -87,18 +87,33 @@ class IcTimeShareControllerTest extends HomeTestBase {
 
     @Test
     void navigationBarTwoHoursTomorrowAndLateFigures() throws Exception {
-        jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_NEXT_TWO_HOUR_DETAIL (ID, TRAIN_DATE, START_TIME, STATION_ID, TICKET_COUNT, \"TYPE\") values (1, ?, ?, 10001, 5000, 1)",
-                today, LocalTime.now().plusMinutes(30));
+        // 今天此刻前后的车次与其后三个整点的预售：此刻之后两小时内（整点时段）且不跨过零点的才计入
+        LocalTime now = LocalTime.now().withNano(0);
+        long railway = 0;
+        long airport = 0;
+        for (int[] train : new int[][]{{-30, 40000}, {30, 100}, {70, 1000}, {150, 20000}}) {
+            LocalTime start = now.plusMinutes(train[0]);
+            jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_NEXT_TWO_HOUR_DETAIL (ID, TRAIN_DATE, START_TIME, STATION_ID, TICKET_COUNT, \"TYPE\") values (?, ?, ?, 10001, ?, 1)",
+                    ++id, today, start, train[1]);
+            railway += train[0] > 0 && train[0] <= 120 && start.isAfter(now) ? train[1] : 0;
+        }
+        int[] presales = {900, 3000, 50000};
+        for (int k = 1; k <= 3; k++) {
+            presale(10007, today, (now.getHour() + k) % 24, presales[k - 1]);
+            airport += k <= 2 && now.getHour() + k <= 23 ? presales[k - 1] : 0;
+        }
         jdbcTemplate.update("insert into YSBZ.IC_RAILWAY_DETAIL (ID, TRAIN_DATE, STATION_ID, TICKET_COUNT, \"TYPE\") values (1, ?, 10001, 8000, 1), (2, ?, 10001, 900, 2)", tomorrow, tomorrow);
         presale(10007, tomorrow, 9, 600);
-        presale(10007, today, (hour + 1) % 24, 900);
         arrival("RAILWAY_ARRIVE", "TRAIN_NO", 10001, today, 2, 300);
         arrival("RAILWAY_ARRIVE", "TRAIN_NO", 10001, today, 2, 200);
         arrival("RAILWAY_ARRIVE", "TRAIN_NO", 10001, today, 1, 100);
         arrival("AIRPORT_ARRIVE", "FLIGHT_NO", 10007, today, 2, 150);
         arrival("AIRPORT_ARRIVE", "FLIGHT_NO", 10007, tomorrow, 2, 150);
 
-        ResultActions result = navigationBar()
+        navigationBar()
+                .andExpect(jsonPath("$.specialRailwayTwoHours").value(wan(railway)))
+                .andExpect(jsonPath("$.specialAirportTwoHours").value(wan(airport)))
+                .andExpect(jsonPath("$.specialTwoHoursNum").value(wan(railway + airport)))
                 .andExpect(jsonPath("$.specialRailwayTomorrow").value(0.8))
                 .andExpect(jsonPath("$.specialAirportTomorrow").value(0.06))
                 .andExpect(jsonPath("$.specialTomorrowNum").value(0.86))
@@ -106,12 +121,6 @@ class IcTimeShareControllerTest extends HomeTestBase {
                 .andExpect(jsonPath("$.lateRailwayNum").value(500))
                 .andExpect(jsonPath("$.latAirportNo").value(1))
                 .andExpect(jsonPath("$.lateAirportNum").value(150));
-        // 两小时的时段在 22 点后跨过零点
-        if (hour < 22) {
-            result.andExpect(jsonPath("$.specialRailwayTwoHours").value(0.5))
-                    .andExpect(jsonPath("$.specialAirportTwoHours").value(0.09))
-                    .andExpect(jsonPath("$.specialTwoHoursNum").value(0.59));
-        }
     }
 
     @Test
