@@ -53,9 +53,10 @@ public class StubServer {
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("cityid", cityId);
             JsonNode days = forecast.path(cityId);
+            LocalDate today = LocalDate.now();
             List<Map<String, String>> data = new ArrayList<>();
             for (int i = 0; i < days.size(); i++) {
-                data.add(Map.of("date", LocalDate.now().plusDays(i).toString(), "wea", days.get(i).asText()));
+                data.add(Map.of("date", today.plusDays(i).toString(), "wea", days.get(i).asText()));
             }
             body.put("data", data);
             write(exchange, body);
