@@ -83,6 +83,6 @@ public class StationUtils {
         if (stationList.contains(10006)) {
             s.append("FT_STATION,");
         }
-        return s.replace(s.length() - 1, s.length(), "").toString();
+        return s.length() == 0 ? "" : s.replace(s.length() - 1, s.length(), "").toString();
     }
 }

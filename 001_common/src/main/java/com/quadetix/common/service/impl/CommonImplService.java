@@ -2,6 +2,7 @@ package com.quadetix.common.service.impl;
 
 import com.google.common.base.Joiner;
 import com.quadetix.common.constant.ErrorCode;
+import com.quadetix.common.constant.code.CommonErrorCode;
 import com.quadetix.common.dto.RoleDTO;
 import com.quadetix.common.dto.StationDTO;
 import com.quadetix.common.exception.BusinessException;
@@ -98,7 +99,7 @@ public class CommonImplService implements CommonService {
         List<String> stationIds = Arrays.asList(findStationIdToString(loginResponse).split(","));
         StringBuilder stationIdSQL = new StringBuilder("(");
         stationIds.forEach(id -> {
-            stationIdSQL.append(" STATION_ID like '%" + id + "%' or");
+            stationIdSQL.append(" ',' || STATION_ID || ',' like '%," + id + ",%' or");
         });
         stationIdSQL.delete(stationIdSQL.length() - 2, stationIdSQL.length());
         stationIdSQL.append(")");
@@ -111,9 +112,12 @@ public class CommonImplService implements CommonService {
                 .stream()
                 .map(String::valueOf)
                 .collect(Collectors.toList());
+        if (CollectionUtils.isEmpty(deptIds)) {
+            throw new BusinessException(CommonErrorCode.PERMISSION_ERROR);
+        }
         StringBuilder deptIdSQL = new StringBuilder("(");
         deptIds.forEach(id -> {
-            deptIdSQL.append(" DEPT_ID like '%" + id + "%' or");
+            deptIdSQL.append(" ',' || DEPT_ID || ',' like '%," + id + ",%' or");
         });
         deptIdSQL.delete(deptIdSQL.length() - 2, deptIdSQL.length());
         deptIdSQL.append(")");

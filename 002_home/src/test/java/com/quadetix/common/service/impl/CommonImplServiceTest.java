@@ -80,13 +80,15 @@ class CommonImplServiceTest extends HomeTestBase {
         SsoLoginResponse stations = user(4, 10001, 10007, 10058);
         assertThat(commonService.findStationIdToList(stations)).containsExactly(10001, 10007);
         assertThat(commonService.findStationIdToString(stations)).isEqualTo("10001,10007");
-        assertThat(commonService.findStationSQL(stations)).isEqualTo("( STATION_ID like '%10001%' or STATION_ID like '%10007%' )");
+        assertThat(commonService.findStationSQL(stations)).isEqualTo("( ',' || STATION_ID || ',' like '%,10001,%' or ',' || STATION_ID || ',' like '%,10007,%' )");
         assertThat(ids(commonService.findPermissionRootStation(stations))).containsExactly(10001, 10007);
     }
 
     @Test
     void deptScopeGivesDeptSQL() {
-        assertThat(commonService.findDeptSQL(user(2, 3, 5))).isEqualTo("( DEPT_ID like '%3%' or DEPT_ID like '%5%' )");
+        String deptSQL = commonService.findDeptSQL(user(2, 3, 5));
+        assertThat(jdbcTemplate.queryForList("select DEPT_ID from (values (3), (13), (35), (5)) T(DEPT_ID) where " + deptSQL + " order by DEPT_ID", Integer.class))
+                .containsExactly(3, 5);
     }
 
     @Test
@@ -99,5 +101,7 @@ class CommonImplServiceTest extends HomeTestBase {
                 .isInstanceOf(BusinessException.class).hasMessage("权限内无站点数据");
         assertThatThrownBy(() -> commonService.findStationSQL(user(4, 99001)))
                 .isInstanceOf(BusinessException.class).hasMessage("权限内无站点数据");
+        assertThatThrownBy(() -> commonService.findDeptSQL(user(2)))
+                .isInstanceOf(BusinessException.class).hasMessage("无数据权限");
     }
 }
