@@ -2,6 +2,7 @@ package com.quadetix.home.controller;
 
 import com.alibaba.excel.EasyExcel;
 import com.quadetix.home.HomeTestBase;
+import com.quadetix.home.service.impl.PredictionFlowServiceImpl;
 
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
@@ -12,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.springframework.http.MediaType;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -132,6 +134,29 @@ class PredictionFlowControllerTest extends HomeTestBase {
         String body = mockMvc.perform(get("/predictionFlow/echo").param("trainDate", day.toString()).param("stationId", "10001"))
                 .andReturn().getResponse().getContentAsString();
         assertThat(body).contains("\"period\":[" + period + "]");
+    }
+
+    @Test
+    void echoForAYearWithoutMaintainedHolidays() throws Exception {
+        echoRows("D");
+        LocalDate date = day.plusYears(5);
+        prediction(12, 10001, date, 60000);
+        mockMvc.perform(get("/predictionFlow/echo").param("trainDate", date.toString()).param("stationId", "10001"))
+                .andExpect(status().isOk())
+                .andExpect(jsonPath("$.period").isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void echoFetchesTheForecastAgainOnANewDay() throws Exception {
+        echoRows();
+        // 前一天取得、不含后天的预报
+        ReflectionTestUtils.setField(PredictionFlowServiceImpl.class, "weatherDate", today.minusDays(1));
+        Map<String, String> weatherMap = (Map<String, String>) ReflectionTestUtils.getField(PredictionFlowServiceImpl.class, "weatherMap");
+        weatherMap.clear();
+        weatherMap.put(today.minusDays(1).toString(), "晴");
+        mockMvc.perform(get("/predictionFlow/echo").param("trainDate", day.toString()).param("stationId", "10001"))
+                .andExpect(jsonPath("$.weatherDetail").value("小雨"));
     }
 
     @ParameterizedTest

@@ -310,7 +310,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 跨天
-                navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                navigationBarVo.setAcrossDayTrainNum(navigationBarVo.getTimeFrameTrainNum());
                 navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
                 navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
 
@@ -416,7 +416,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 navigationBarVo.setUnToBjTodaySum(navigationBarVo.getUnToBjTodayTrainNum().add(navigationBarVo.getUnToBjTodayAirNum()));
 
                 // 跨天
-                navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
+                navigationBarVo.setAcrossDayTrainNum(navigationBarVo.getTimeFrameTrainNum());
                 navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
                 navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
 

@@ -71,9 +71,14 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
 
     private static final HashMap<String, String> weatherMap = new HashMap<>(40);
 
+    /**
+     * 天气预报的获取日期，隔天重新获取
+     */
+    private static LocalDate weatherDate;
+
 
     @Override
-    public PredictionEchoDto findPredictionEcho(LocalDate sourceDate, Integer stationId) {
+    public synchronized PredictionEchoDto findPredictionEcho(LocalDate sourceDate, Integer stationId) {
 
         LocalDate minusYears = sourceDate.minusYears(1);
         LocalDate weekDate = sourceDate.minus(1, ChronoUnit.WEEKS);
@@ -142,7 +147,8 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
      */
     private Double findWeatherCoefficient(PredictionEchoDto echo, LocalDate localDate) {
 
-        if (weatherMap.isEmpty()) {
+        if (weatherMap.isEmpty() || !LocalDate.now().equals(weatherDate)) {
+            weatherMap.clear();
             Map<String, String> weatherParam = Map.ofEntries(
                     Map.entry("appid", appId),
                     Map.entry("appsecret", appSecret),
@@ -159,6 +165,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
                 String wea = jsonObject.getString("wea");
                 weatherMap.put(date, wea);
             }
+            weatherDate = LocalDate.now();
         }
 
         String weather = weatherMap.get(localDate.toString());
@@ -171,7 +178,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
         }
 
         if (weather.contains("雨") && weather.contains("雪")) {
-            return BigDecimal.valueOf(echo.getSnow()).multiply(BigDecimal.valueOf(echo.getRain()).setScale(2, RoundingMode.HALF_UP)).doubleValue();
+            return BigDecimal.valueOf(echo.getSnow()).multiply(BigDecimal.valueOf(echo.getRain())).setScale(2, RoundingMode.HALF_UP).doubleValue();
         } else if (weather.contains("雨")) {
             return echo.getRain();
         } else if (weather.contains("雪")) {
@@ -366,7 +373,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
             case LAST_MONTH:
             case LAST_WEEK:
             case LAST_YEAR:
-                return holidayMap.get(localDate.getYear()).stream().anyMatch(s -> s.equals(localDate.toString()));
+                return holidayMap.getOrDefault(localDate.getYear(), Collections.emptyList()).stream().anyMatch(s -> s.equals(localDate.toString()));
             default:
                 throw new BusinessException();
         }
