@@ -138,7 +138,7 @@ class PredictionFlowControllerTest extends HomeTestBase {
 
     @Test
     void echoForAYearWithoutMaintainedHolidays() throws Exception {
-        echoRows("D");
+        echoRows();
         LocalDate date = day.plusYears(5);
         prediction(12, 10001, date, 60000);
         mockMvc.perform(get("/predictionFlow/echo").param("trainDate", date.toString()).param("stationId", "10001"))

@@ -147,7 +147,8 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
      */
     private Double findWeatherCoefficient(PredictionEchoDto echo, LocalDate localDate) {
 
-        if (weatherMap.isEmpty() || !LocalDate.now().equals(weatherDate)) {
+        LocalDate today = LocalDate.now();
+        if (weatherMap.isEmpty() || !today.equals(weatherDate)) {
             weatherMap.clear();
             Map<String, String> weatherParam = Map.ofEntries(
                     Map.entry("appid", appId),
@@ -165,7 +166,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
                 String wea = jsonObject.getString("wea");
                 weatherMap.put(date, wea);
             }
-            weatherDate = LocalDate.now();
+            weatherDate = today;
         }
 
         String weather = weatherMap.get(localDate.toString());
