@@ -1,6 +1,6 @@
 package com.quadetix.common.util;
 
-import com.quadetix.common.sensitive.IllegalWordsSearch;
+import toolgood.words.IllegalWordsSearch;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
