@@ -97,8 +97,8 @@ public interface CommonService {
     /**
      * 通过id查询其子站
      *
-     * @param idList
+     * @param id
      * @return
      */
-    List<StationDTO> findAllChildByIds(Integer idList);
+    List<StationDTO> findAllChildByIds(Integer id);
 }

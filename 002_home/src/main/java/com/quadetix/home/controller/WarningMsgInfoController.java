@@ -43,14 +43,14 @@ public class WarningMsgInfoController {
      */
     @LogAnnotion(operateType = "修改预警通知消息已读状态")
     @PostMapping("/update")
-    public R updateWarningMsgInfo(@RequestBody @Validated UpdateWarningMsgInfoDto req, SsoLoginResponse useInfo) {
-        return warningMsgInfoService.updateWarningMsgInfo(req, useInfo);
+    public R updateWarningMsgInfo(@RequestBody @Validated UpdateWarningMsgInfoDto req, SsoLoginResponse userInfo) {
+        return warningMsgInfoService.updateWarningMsgInfo(req, userInfo);
     }
 
     @LogAnnotion(operateType = "获取预警通知消息详情")
     @PostMapping("detail")
-    public R getWarningMsgInfoDetail(@RequestBody @Validated UpdateWarningMsgInfoDto req, SsoLoginResponse useInfo) {
-        return warningMsgInfoService.getWarningMsgInfoDetail(req, useInfo);
+    public R getWarningMsgInfoDetail(@RequestBody @Validated UpdateWarningMsgInfoDto req, SsoLoginResponse userInfo) {
+        return warningMsgInfoService.getWarningMsgInfoDetail(req, userInfo);
     }
 
     /**
@@ -58,8 +58,8 @@ public class WarningMsgInfoController {
      */
     @LogAnnotion(operateType = "获取预警通知消息列表")
     @PostMapping("/list")
-    public R getWarningMsgInfoPageInfos(SsoLoginResponse useInfo) {
-        return warningMsgInfoService.getWarningMsgInfoPageInfos(useInfo);
+    public R getWarningMsgInfoPageInfos(SsoLoginResponse userInfo) {
+        return warningMsgInfoService.getWarningMsgInfoPageInfos(userInfo);
     }
 
     /***
@@ -67,8 +67,8 @@ public class WarningMsgInfoController {
      */
     @LogAnnotion(operateType = " 获取最近消息--未过预警时间的")
     @PostMapping("/getUnTimeList")
-    public R getUnTimeList(SsoLoginResponse useInfo) {
-        return warningMsgInfoService.getUnTimeList(useInfo);
+    public R getUnTimeList(SsoLoginResponse userInfo) {
+        return warningMsgInfoService.getUnTimeList(userInfo);
     }
 
     /**
@@ -76,7 +76,7 @@ public class WarningMsgInfoController {
      */
     @LogAnnotion(operateType = "清空已读消息")
     @PostMapping("/delete")
-    public R delWarningMsgInfoById(SsoLoginResponse useInfo) {
-        return warningMsgInfoService.delWarningMsgInfoById(useInfo);
+    public R delWarningMsgInfoById(SsoLoginResponse userInfo) {
+        return warningMsgInfoService.delWarningMsgInfoById(userInfo);
     }
 }

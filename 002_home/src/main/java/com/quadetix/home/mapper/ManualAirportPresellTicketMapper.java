@@ -33,7 +33,7 @@ public interface ManualAirportPresellTicketMapper extends BaseMapper<ManualAirpo
     @Select("select sum(IN_PASSENGER_FLOW) IN_PASSENGER_FLOW from YSBZ.IC_MANUAL_AIRPORT_PRESELL_TICKET where DATA_DATE =#{tomorrow} and DATA_START_TIME IN ('00:00:00','01:00:00','02:00:00','03:00:00','04:00:00')")
     Long queryByManualTime(LocalDate tomorrow);
 
-    Long queryByTodayManualTime(@Param("now")LocalDate now,@Param("list1") List<String> list1);
+    Long queryByTodayManualTime(@Param("now")LocalDate now,@Param("timeFrames") List<String> timeFrames);
     @Select("select sum(IN_PASSENGER_FLOW) IN_PASSENGER_FLOW from YSBZ.IC_MANUAL_AIRPORT_PRESELL_TICKET where DATA_DATE =#{tomorrow} and DATA_START_TIME = '23:00:00' ")
     Long queryByTodayManualTime1(LocalDate tomorrow);
 

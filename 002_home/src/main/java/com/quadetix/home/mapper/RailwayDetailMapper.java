@@ -15,9 +15,9 @@ public interface RailwayDetailMapper extends BaseMapper<RailwayDetail> {
 
     Optional<Integer> queryOutFlow(@Param("now") LocalDate now,@Param("stationId") Integer stationId);
 
-    Optional<Integer> queryInBus(@Param("now") LocalDate now,@Param("s") String s);
+    Optional<Integer> queryInBus(@Param("now") LocalDate now,@Param("stationName") String stationName);
 
-    Optional<Integer> queryOutBus(@Param("now") LocalDate now,@Param("s") String s);
+    Optional<Integer> queryOutBus(@Param("now") LocalDate now,@Param("stationName") String stationName);
 
     Optional<Integer> queryBusLines(@Param("stationId") Integer stationId);
 

@@ -26,8 +26,8 @@ public interface IcTimeShareService extends IService<IcTimeShare> {
     IcTimeShareVo getNavigationBarDetail(IcTimeShareDto icTimeShareDto);
 
     //返回顶部信息数据
-    AirporPlanVo findWorkbenchAirportArrive(String param_today,List<Integer> stationIds);
-    RailwayArriveVo findWorkbenchRailwayArrive(String param_today, List<Integer> stationIds);
+    AirporPlanVo findWorkbenchAirportArrive(String arriveDate,List<Integer> stationIds);
+    RailwayArriveVo findWorkbenchRailwayArrive(String arriveDate, List<Integer> stationIds);
 
     BigDecimal findRailwayTwoHoursToBeijing(List<Integer> stationIds);
 

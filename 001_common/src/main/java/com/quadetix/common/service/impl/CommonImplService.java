@@ -145,9 +145,9 @@ public class CommonImplService implements CommonService {
     }
 
     @Override
-    public List<StationDTO> findAllChildByIds(Integer idList) {
+    public List<StationDTO> findAllChildByIds(Integer id) {
         List<StationDTO> children = new ArrayList<>();
-        commonMapper.findStationByParentId(idList).forEach(child -> {
+        commonMapper.findStationByParentId(id).forEach(child -> {
             children.add(child);
             children.addAll(findAllChildByIds(child.getId()));
         });

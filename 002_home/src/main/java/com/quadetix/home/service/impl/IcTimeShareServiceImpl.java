@@ -82,7 +82,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             return icTimeShareVo;
         }
 
-        Map<String, List<airportPreSaleDto>> airportPraSaleMap = airportPreSaleToBeijingList.stream().collect(Collectors.groupingBy(r -> r.getStationId() + "_" + r.getDataStartTime()));
+        Map<String, List<airportPreSaleDto>> airportPreSaleMap = airportPreSaleToBeijingList.stream().collect(Collectors.groupingBy(r -> r.getStationId() + "_" + r.getDataStartTime()));
         Map<String, List<RailwayPreSaleDto>> railwayPreSaleMap = railwayPreSaleToBeijingList.stream().collect(Collectors.groupingBy(r -> r.getStartTime().toString()));
 
         ArrayList<Integer> personList = new ArrayList<>();
@@ -120,11 +120,11 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             }
             if (icTimeShare.getCapitalInternetAirport() != null) {
                 count += icTimeShare.getCapitalInternetAirport();
-                preCount += preSaleOperation(airportPraSaleMap, 10007, icTimeShare.getStartTime());
+                preCount += preSaleOperation(airportPreSaleMap, 10007, icTimeShare.getStartTime());
             }
             if (icTimeShare.getDaxingInternetAirport() != null) {
                 count += icTimeShare.getDaxingInternetAirport();
-                preCount += preSaleOperation(airportPraSaleMap, 10008, icTimeShare.getStartTime());
+                preCount += preSaleOperation(airportPreSaleMap, 10008, icTimeShare.getStartTime());
             }
             personList.add(count);
             preSaleList.add(preCount);
@@ -159,8 +159,8 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
         return data;
     }
 
-    public Integer preSaleOperation(Map<String, List<airportPreSaleDto>> map, Integer name, LocalTime startTime) {
-        List<airportPreSaleDto> airportPreSaleList = map.get(name + "_" + startTime.toString());
+    public Integer preSaleOperation(Map<String, List<airportPreSaleDto>> map, Integer stationId, LocalTime startTime) {
+        List<airportPreSaleDto> airportPreSaleList = map.get(stationId + "_" + startTime.toString());
         if (CollectionUtils.isEmpty(airportPreSaleList)) {
             return 0;
         }

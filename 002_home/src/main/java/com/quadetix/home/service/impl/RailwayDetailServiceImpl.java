@@ -19,7 +19,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, RailwayDetail> implements RailwayDetailService {
 
-        private static final Map<Integer,String> stationNameToIdMap = Map.ofEntries(
+        private static final Map<Integer,String> stationIdToNameMap = Map.ofEntries(
                 Map.entry(10001,"北京西站"),
                 Map.entry(10002,"北京南站"),
                 Map.entry(10003,"北京北站"),
@@ -38,8 +38,8 @@ public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, R
                 DisplayVo displayVo = new DisplayVo();
                 displayVo.setInFlowNum(getNumberWanTwo(baseMapper.queryInFlow(LocalDate.now(), stationId).orElse(0)));
                 displayVo.setOutFlowNum(getNumberWanTwo(baseMapper.queryOutFlow(LocalDate.now(), stationId).orElse(0)));
-                displayVo.setInBusNum(getNumberWanTwo(baseMapper.queryInBus(LocalDate.now(), stationNameToIdMap.get(stationId)).orElse(0)));
-                displayVo.setOutBusNum(getNumberWanTwo(baseMapper.queryOutBus(LocalDate.now(), stationNameToIdMap.get(stationId)).orElse(0)));
+                displayVo.setInBusNum(getNumberWanTwo(baseMapper.queryInBus(LocalDate.now(), stationIdToNameMap.get(stationId)).orElse(0)));
+                displayVo.setOutBusNum(getNumberWanTwo(baseMapper.queryOutBus(LocalDate.now(), stationIdToNameMap.get(stationId)).orElse(0)));
                 displayVo.setLineNum((long)baseMapper.queryBusLines(stationId).orElse(0));
                 if(stationId==10008){
                         //大兴机场按旅客数乘以系数估算出租车数

@@ -92,16 +92,16 @@ public class WarningMsgInfoServiceImpl extends ServiceImpl<WarningMsgInfoDao, Wa
      * 2. 超过1小时后，小于1天，显示***小时前，显示精度：小时；
      * 3.大于1天显示具体日期时间
      */
-    public String turnShowTime(LocalDateTime sendMSgData){
+    public String turnShowTime(LocalDateTime sendMsgDate){
         LocalDateTime now = LocalDateTime.now();
-        Duration duration = Duration.between(sendMSgData, now);
+        Duration duration = Duration.between(sendMsgDate, now);
         if(duration.toHours() < 1 || (duration.toHours() == 1 && duration.toMinutes() == 0)){
             return duration.toMinutes() + "分钟前";
         }
         if(duration.toHours() < 24 || (duration.toHours() == 24 && duration.toMinutes() == 0)){
             return duration.toHours() + "小时前";
         }
-        return sendMSgData.format(DateFormatter.FORMATTER_DATETIME);
+        return sendMsgDate.format(DateFormatter.FORMATTER_DATETIME);
     }
 
     @Override
@@ -114,9 +114,9 @@ public class WarningMsgInfoServiceImpl extends ServiceImpl<WarningMsgInfoDao, Wa
     }
 
     @Override
-    public R getUnTimeList(SsoLoginResponse useInfo) {
+    public R getUnTimeList(SsoLoginResponse userInfo) {
         List<WarningMsgInfo> list = this.lambdaQuery()
-                .eq(WarningMsgInfo::getAccountId, useInfo.getUserId())
+                .eq(WarningMsgInfo::getAccountId, userInfo.getUserId())
                 .ge(WarningMsgInfo::getTriggerTime, LocalDateTime.now())
                 .list();
         return R.ok(list);

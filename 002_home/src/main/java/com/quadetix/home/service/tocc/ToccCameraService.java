@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface ToccCameraService extends IService<ToccCamera> {
 
-    public void setToccCamera(List<ToccCameraAddParam> toccCameraAddParams, String createBy);
+    public void setToccCamera(List<ToccCameraAddParam> toccCameraAddParams, String userId);
 
-    List<ToccCameraDto> list(String createdBy, Integer policeOrg, List<Integer> organizationalId);
+    List<ToccCameraDto> list(String userId, Integer grade, List<Integer> stationIds);
 
-    List<ToccCameraList> echo(String createdBy, Integer policeOrg, List<Integer> organizationalId);
+    List<ToccCameraList> echo(String userId, Integer grade, List<Integer> stationIds);
 }
