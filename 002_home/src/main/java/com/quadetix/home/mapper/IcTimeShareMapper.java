@@ -25,7 +25,7 @@ public interface IcTimeShareMapper extends BaseMapper<IcTimeShare> {
     List<IcTimeShare> getIcTimeShareData(@Param("columnName") String columnName, @Param("statisticalTime") LocalDate statisticalTime);
 
     @Select("select ${columnName} FROM YSBZ.IC_TIME_SHARE  WHERE STATISTICAL_TIME = #{localDate} AND DELETED = 0")
-    List<IcTimeShare> queryTomorrow(@Param("columnName")String columnName,@Param("localDate") LocalDate localDate);
+    List<IcTimeShare> queryByStatisticalTime(@Param("columnName")String columnName,@Param("localDate") LocalDate localDate);
 
     @Update({"<script>",
             " UPDATE YSBZ.IC_TIME_SHARE s SET",
@@ -141,13 +141,13 @@ public interface IcTimeShareMapper extends BaseMapper<IcTimeShare> {
     @Select("select * from YSBZ.IC_RAILWAY_NEXT_TWO_HOUR_DETAIL where TRAIN_DATE  =#{now} ")
     List<RailwayNextTwoHourDetail> queryIcRailwayPassengers(LocalDate now);
 
-    Long queryIcRailwayPassenger1(@Param("now")LocalDate now, @Param("list") List<String> arrivalTime);
+    Long queryIcRailwayPassengerByStartTimes(@Param("now")LocalDate now, @Param("list") List<String> arrivalTime);
 
     @Select("select sum(IN_COUNT) from YSBZ.IC_AIRPORT_PASSENGER_FLOW where STAT_DATE  =#{now} and START_TIME between '00:00:00' and #{hour} ")
-    Long queryIcAirPassenger1(@Param("now")LocalDate now,@Param("hour")String hour);
+    Long queryIcAirPassengerToHour(@Param("now")LocalDate now,@Param("hour")String hour);
 
     @Select("select sum(IN_COUNT) from YSBZ.IC_AIRPORT_PASSENGER_FLOW where STAT_DATE  =#{now} and START_TIME between #{hour} and '23:59:59' ")
-    Long queryIcAirPassenger2(@Param("now")LocalDate now,@Param("hour")String hour);
+    Long queryIcAirPassengerFromHour(@Param("now")LocalDate now,@Param("hour")String hour);
 
     @Select("select sum(TICKET_COUNT) from YSBZ.IC_RAILWAY_NEXT_TWO_HOUR_DETAIL where TRAIN_DATE  =#{now} and TYPE=1 ")
     Long queryIcRailwayPassenger(LocalDate now);
@@ -156,10 +156,10 @@ public interface IcTimeShareMapper extends BaseMapper<IcTimeShare> {
     Long queryIcAirPassenger(LocalDate now);
 
     @Select("select sum(TICKET_COUNT) from YSBZ.IC_RAILWAY_NEXT_TWO_HOUR_DETAIL where TYPE=1 AND TRAIN_DATE  =#{now} and DURATION ='23:00-24:00' ")
-    Long queryIcRailwayPassenger2(LocalDate now);
+    Long queryIcRailwayAcrossDayPassenger(LocalDate now);
 
     @Select("select sum(IN_COUNT) from YSBZ.IC_AIRPORT_PASSENGER_FLOW where STAT_DATE  =#{now} and  DURATION ='23:00-24:00' ")
-    Long queryIcAirPassenger3(LocalDate now);
+    Long queryIcAirAcrossDayPassenger(LocalDate now);
 
     List<TrainSixStationDto> findNextTwoHoursMomentCount(@Param("trainDate")LocalDate trainDate,
                                                            @Param("stationSQL") String stationSQL);

@@ -35,7 +35,7 @@ public interface ManualAirportPresellTicketMapper extends BaseMapper<ManualAirpo
 
     Long queryByTodayManualTime(@Param("now")LocalDate now,@Param("timeFrames") List<String> timeFrames);
     @Select("select sum(IN_PASSENGER_FLOW) IN_PASSENGER_FLOW from YSBZ.IC_MANUAL_AIRPORT_PRESELL_TICKET where DATA_DATE =#{tomorrow} and DATA_START_TIME = '23:00:00' ")
-    Long queryByTodayManualTime1(LocalDate tomorrow);
+    Long queryByAcrossDayManualTime(LocalDate tomorrow);
 
     List<AirportMomentDto> airportMomentCount(@Param("dataDate") LocalDate dataDate,
                                               @Param("stationIds") List<Integer> stationIds);

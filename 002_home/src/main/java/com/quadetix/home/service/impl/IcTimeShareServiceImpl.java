@@ -174,23 +174,23 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
         // 时间段
         List<String> timeFrame = DateUtils.getTimeFrame();
         // 截取当前小时之前的时间段
-        List<String> list1 = timeFrame.subList(0, hour + 1);
+        List<String> timeFramesToHour = timeFrame.subList(0, hour + 1);
         // 截取当前小时之后的时间段
-        List<String> list2 = timeFrame.subList(hour + 1, timeFrame.size());
+        List<String> timeFramesAfterHour = timeFrame.subList(hour + 1, timeFrame.size());
 
         NavigationBarVo navigationBarVo = new NavigationBarVo();
 
         // 根据站点id集合获取表字段名段
         String columnName = getColumnName(type);
-        List<IcTimeShare> list = icTimeShareMapper.queryTomorrow(columnName, LocalDate.now());
+        List<IcTimeShare> todayIcTimeShares = icTimeShareMapper.queryByStatisticalTime(columnName, LocalDate.now());
 
         // 明日刷卡分时数据
         Date tomorrow = DateUtils.getSomeDay(new Date(), 1);
         LocalDate localDate = DateUtils.date2LocalDate(tomorrow);
-        List<IcTimeShare> icTimeShares1 = icTimeShareMapper.queryTomorrow(columnName, localDate);
+        List<IcTimeShare> tomorrowIcTimeShares = icTimeShareMapper.queryByStatisticalTime(columnName, localDate);
 
         // 刷卡分时数据均不存在
-        if (CollectionUtils.isEmpty(list) && CollectionUtils.isEmpty(icTimeShares1)) {
+        if (CollectionUtils.isEmpty(todayIcTimeShares) && CollectionUtils.isEmpty(tomorrowIcTimeShares)) {
 
             // 获取机场IC卡刷卡分时明细信息
             List<AirportPassengerFlow> airportFlows = icTimeShareMapper.queryIcAirPassengers(LocalDate.now());
@@ -200,82 +200,82 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             if (CollectionUtils.isNotEmpty(airportFlows) && CollectionUtils.isNotEmpty(railwayDetails)) {
                 // 1、到京总数
                 // 获取当天高铁站刷卡量
-                Long railwayNextTwoHourDetails = icTimeShareMapper.queryIcRailwayPassenger(LocalDate.now());
-                Long railwayNextTwoHourDetails1 = 0L;
-                Long railwayNextTwoHourDetails2 = 0L;
+                Long todayRailwayPassenger = icTimeShareMapper.queryIcRailwayPassenger(LocalDate.now());
+                Long railwayPassengerToHour = 0L;
+                Long railwayPassengerAfterHour = 0L;
                 // 2、截取当前小时之前的时间段
-                if (CollectionUtils.isNotEmpty(list1)) {
-                    railwayNextTwoHourDetails1 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list1);
+                if (CollectionUtils.isNotEmpty(timeFramesToHour)) {
+                    railwayPassengerToHour = icTimeShareMapper.queryIcRailwayPassengerByStartTimes(LocalDate.now(), timeFramesToHour);
                 }
                 // 3、截取当前小时之后的时间段
-                if (CollectionUtils.isNotEmpty(list2)) {
-                    railwayNextTwoHourDetails2 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list2);
+                if (CollectionUtils.isNotEmpty(timeFramesAfterHour)) {
+                    railwayPassengerAfterHour = icTimeShareMapper.queryIcRailwayPassengerByStartTimes(LocalDate.now(), timeFramesAfterHour);
                 }
                 // 4、跨天
-                Long railwayNextTwoHourDetails3 = icTimeShareMapper.queryIcRailwayPassenger2(LocalDate.now());
+                Long acrossDayRailwayPassenger = icTimeShareMapper.queryIcRailwayAcrossDayPassenger(LocalDate.now());
                 // 1、到京总数
-                Long airportPassengerFlows = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
+                Long todayAirPassenger = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
                 // 2、截取当前小时之前的时间段
-                Long airportPassengerFlows1 = icTimeShareMapper.queryIcAirPassenger1(LocalDate.now(), list1.get(list1.size() - 1));
+                Long airPassengerToHour = icTimeShareMapper.queryIcAirPassengerToHour(LocalDate.now(), timeFramesToHour.get(timeFramesToHour.size() - 1));
                 // 3、截取当前小时之后的时间段
-                Long airportPassengerFlows2 = list2.isEmpty() ? null : icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
+                Long airPassengerAfterHour = timeFramesAfterHour.isEmpty() ? null : icTimeShareMapper.queryIcAirPassengerFromHour(LocalDate.now(), timeFramesAfterHour.get(0));
                 // 4、跨天
-                Long airportPassengerFlows3 = icTimeShareMapper.queryIcAirPassenger3(LocalDate.now());
+                Long acrossDayAirPassenger = icTimeShareMapper.queryIcAirAcrossDayPassenger(LocalDate.now());
 
                 // 今日到京高铁
-                if (railwayNextTwoHourDetails != null) {
-                    navigationBarVo.setToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails));
+                if (todayRailwayPassenger != null) {
+                    navigationBarVo.setToBjTodayTrainNum(getNumberWanTwo(todayRailwayPassenger));
                 } else {
                     navigationBarVo.setToBjTodayTrainNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京高铁截至本小时
-                if (railwayNextTwoHourDetails1 != null) {
-                    navigationBarVo.setInToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails1));
+                if (railwayPassengerToHour != null) {
+                    navigationBarVo.setInToBjTodayTrainNum(getNumberWanTwo(railwayPassengerToHour));
                 } else {
                     navigationBarVo.setInToBjTodayTrainNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京高铁截至本小时之后
-                if (railwayNextTwoHourDetails2 != null) {
-                    navigationBarVo.setUnToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails2));
+                if (railwayPassengerAfterHour != null) {
+                    navigationBarVo.setUnToBjTodayTrainNum(getNumberWanTwo(railwayPassengerAfterHour));
                 } else {
                     navigationBarVo.setUnToBjTodayTrainNum(new BigDecimal("0.00"));
                 }
 
                 //  跨天高铁
-                if (railwayNextTwoHourDetails3 != null) {
-                    navigationBarVo.setTimeFrameTrainNum(getNumberWanTwo(railwayNextTwoHourDetails3));
-                    navigationBarVo.setAcrossDayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails3));
+                if (acrossDayRailwayPassenger != null) {
+                    navigationBarVo.setTimeFrameTrainNum(getNumberWanTwo(acrossDayRailwayPassenger));
+                    navigationBarVo.setAcrossDayTrainNum(getNumberWanTwo(acrossDayRailwayPassenger));
                 } else {
                     navigationBarVo.setTimeFrameTrainNum(new BigDecimal("0.00"));
                     navigationBarVo.setAcrossDayTrainNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京飞机
-                if (airportPassengerFlows != null) {
-                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows));
+                if (todayAirPassenger != null) {
+                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(todayAirPassenger));
                 } else {
                     navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京飞机截至本小时
-                if (airportPassengerFlows1 != null) {
-                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows1));
+                if (airPassengerToHour != null) {
+                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(airPassengerToHour));
                 } else {
                     navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京飞机截至本小时之后
-                if (airportPassengerFlows2 != null) {
-                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows2));
+                if (airPassengerAfterHour != null) {
+                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(airPassengerAfterHour));
                 } else {
                     navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
                 }
 
                 // 跨天飞机
-                if (airportPassengerFlows3 != null) {
-                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(airportPassengerFlows3));
+                if (acrossDayAirPassenger != null) {
+                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(acrossDayAirPassenger));
                 } else {
                     navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
                 }
@@ -318,44 +318,44 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             } else if (CollectionUtils.isEmpty(airportFlows) && CollectionUtils.isNotEmpty(railwayDetails)) {
                 // 1、到京总数
                 // 获取当天高铁站刷卡量
-                Long railwayNextTwoHourDetails = icTimeShareMapper.queryIcRailwayPassenger(LocalDate.now());
-                Long railwayNextTwoHourDetails1 = 0L;
-                Long railwayNextTwoHourDetails2 = 0L;
+                Long todayRailwayPassenger = icTimeShareMapper.queryIcRailwayPassenger(LocalDate.now());
+                Long railwayPassengerToHour = 0L;
+                Long railwayPassengerAfterHour = 0L;
                 // 2、截取当前小时之前的时间段
-                if (CollectionUtils.isNotEmpty(list1)) {
-                    railwayNextTwoHourDetails1 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list1);
+                if (CollectionUtils.isNotEmpty(timeFramesToHour)) {
+                    railwayPassengerToHour = icTimeShareMapper.queryIcRailwayPassengerByStartTimes(LocalDate.now(), timeFramesToHour);
                 }
                 // 3、截取当前小时之后的时间段
-                if (CollectionUtils.isNotEmpty(list2)) {
-                    railwayNextTwoHourDetails2 = icTimeShareMapper.queryIcRailwayPassenger1(LocalDate.now(), list2);
+                if (CollectionUtils.isNotEmpty(timeFramesAfterHour)) {
+                    railwayPassengerAfterHour = icTimeShareMapper.queryIcRailwayPassengerByStartTimes(LocalDate.now(), timeFramesAfterHour);
                 }
                 // 4、跨天
-                Long railwayNextTwoHourDetails3 = icTimeShareMapper.queryIcRailwayPassenger2(LocalDate.now());
+                Long acrossDayRailwayPassenger = icTimeShareMapper.queryIcRailwayAcrossDayPassenger(LocalDate.now());
 
                 // 今日到京高铁
-                if (railwayNextTwoHourDetails != null) {
-                    navigationBarVo.setToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails));
+                if (todayRailwayPassenger != null) {
+                    navigationBarVo.setToBjTodayTrainNum(getNumberWanTwo(todayRailwayPassenger));
                 } else {
                     navigationBarVo.setToBjTodayTrainNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京高铁截至本小时
-                if (railwayNextTwoHourDetails1 != null) {
-                    navigationBarVo.setInToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails1));
+                if (railwayPassengerToHour != null) {
+                    navigationBarVo.setInToBjTodayTrainNum(getNumberWanTwo(railwayPassengerToHour));
                 } else {
                     navigationBarVo.setInToBjTodayTrainNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京高铁截至本小时之后
-                if (railwayNextTwoHourDetails2 != null) {
-                    navigationBarVo.setUnToBjTodayTrainNum(getNumberWanTwo(railwayNextTwoHourDetails2));
+                if (railwayPassengerAfterHour != null) {
+                    navigationBarVo.setUnToBjTodayTrainNum(getNumberWanTwo(railwayPassengerAfterHour));
                 } else {
                     navigationBarVo.setUnToBjTodayTrainNum(new BigDecimal("0.00"));
                 }
 
                 // 跨天高铁
-                if (railwayNextTwoHourDetails3 != null) {
-                    navigationBarVo.setTimeFrameTrainNum(getNumberWanTwo(railwayNextTwoHourDetails3));
+                if (acrossDayRailwayPassenger != null) {
+                    navigationBarVo.setTimeFrameTrainNum(getNumberWanTwo(acrossDayRailwayPassenger));
                 } else {
                     navigationBarVo.setTimeFrameTrainNum(new BigDecimal("0.00"));
                 }
@@ -369,7 +369,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 今日到京飞机截至本小时
-                Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list1);
+                Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), timeFramesToHour);
                 if (inToBjTodayAirNum != null) {
                     navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(inToBjTodayAirNum));
                 } else {
@@ -377,7 +377,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 今日到京飞机截至本小时之后
-                Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list2);
+                Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), timeFramesAfterHour);
                 if (unToBjTodayAirNum != null) {
                     navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(unToBjTodayAirNum));
                 } else {
@@ -385,7 +385,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 跨天飞机
-                Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime1(LocalDate.now());
+                Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByAcrossDayManualTime(LocalDate.now());
                 if (timeFrameAirNum != null) {
                     navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(timeFrameAirNum));
                 } else {
@@ -423,35 +423,35 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 return navigationBarVo;
             } else if (CollectionUtils.isNotEmpty(airportFlows) && CollectionUtils.isEmpty(railwayDetails)) {
                 // 今日到京飞机
-                Long airportPassengerFlows = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
-                Long airportPassengerFlows1 = icTimeShareMapper.queryIcAirPassenger1(LocalDate.now(), list1.get(list1.size() - 1));
-                Long airportPassengerFlows2 = list2.isEmpty() ? null : icTimeShareMapper.queryIcAirPassenger2(LocalDate.now(), list2.get(0));
-                Long airportPassengerFlows3 = icTimeShareMapper.queryIcAirPassenger3(LocalDate.now());
+                Long todayAirPassenger = icTimeShareMapper.queryIcAirPassenger(LocalDate.now());
+                Long airPassengerToHour = icTimeShareMapper.queryIcAirPassengerToHour(LocalDate.now(), timeFramesToHour.get(timeFramesToHour.size() - 1));
+                Long airPassengerAfterHour = timeFramesAfterHour.isEmpty() ? null : icTimeShareMapper.queryIcAirPassengerFromHour(LocalDate.now(), timeFramesAfterHour.get(0));
+                Long acrossDayAirPassenger = icTimeShareMapper.queryIcAirAcrossDayPassenger(LocalDate.now());
 
                 // 今日到京飞机
-                if (airportPassengerFlows != null) {
-                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows));
+                if (todayAirPassenger != null) {
+                    navigationBarVo.setToBjTodayAirNum(getNumberWanTwo(todayAirPassenger));
                 } else {
                     navigationBarVo.setToBjTodayAirNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京飞机截至本小时
-                if (airportPassengerFlows1 != null) {
-                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows1));
+                if (airPassengerToHour != null) {
+                    navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(airPassengerToHour));
                 } else {
                     navigationBarVo.setInToBjTodayAirNum(new BigDecimal("0.00"));
                 }
 
                 // 今日到京飞机截至本小时之后
-                if (airportPassengerFlows2 != null) {
-                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(airportPassengerFlows2));
+                if (airPassengerAfterHour != null) {
+                    navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(airPassengerAfterHour));
                 } else {
                     navigationBarVo.setUnToBjTodayAirNum(new BigDecimal("0.00"));
                 }
 
                 // 跨天飞机
-                if (airportPassengerFlows3 != null) {
-                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(airportPassengerFlows3));
+                if (acrossDayAirPassenger != null) {
+                    navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(acrossDayAirPassenger));
                 } else {
                     navigationBarVo.setTimeFrameAirNum(new BigDecimal("0.00"));
                 }
@@ -497,7 +497,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 今日到京飞机截至本小时
-                Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list1);
+                Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), timeFramesToHour);
                 if (inToBjTodayAirNum != null) {
                     navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(inToBjTodayAirNum));
                     navigationBarVo.setInToBjTodaySum(getNumberWanTwo(inToBjTodayAirNum));
@@ -507,7 +507,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 今日到京飞机截至本小时之后
-                Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list2);
+                Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), timeFramesAfterHour);
                 if (unToBjTodayAirNum != null) {
                     navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(unToBjTodayAirNum));
                     navigationBarVo.setUnToBjTodaySum(getNumberWanTwo(unToBjTodayAirNum));
@@ -517,7 +517,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 }
 
                 // 跨天飞机
-                Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime1(LocalDate.now());
+                Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByAcrossDayManualTime(LocalDate.now());
                 if (timeFrameAirNum != null) {
                     navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(timeFrameAirNum));
                     navigationBarVo.setTimeFrameSum(getNumberWanTwo(timeFrameAirNum));
@@ -555,32 +555,32 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             }
         }
 
-        if (CollectionUtils.isNotEmpty(list) && CollectionUtils.isEmpty(icTimeShares1)) {
+        if (CollectionUtils.isNotEmpty(todayIcTimeShares) && CollectionUtils.isEmpty(tomorrowIcTimeShares)) {
             // 今日总数
-            BigDecimal toBjTodayTrainNum = getNumberWanTwo(getNum(list, trainFlag, columnName));
+            BigDecimal toBjTodayTrainNum = getNumberWanTwo(getNum(todayIcTimeShares, trainFlag, columnName));
             navigationBarVo.setToBjTodayTrainNum(toBjTodayTrainNum);
-            BigDecimal toBjTodayAirNum = getNumberWanTwo(getNum(list, airFlag, columnName));
+            BigDecimal toBjTodayAirNum = getNumberWanTwo(getNum(todayIcTimeShares, airFlag, columnName));
             navigationBarVo.setToBjTodayAirNum(toBjTodayAirNum);
             navigationBarVo.setToBjTodaySum(toBjTodayTrainNum.add(toBjTodayAirNum));
 
             // 截至当前时间
-            List<IcTimeShare> data1 = list.subList(0, hour + 1);
-            List<IcTimeShare> data2 = list.subList(hour + 1, list.size());
+            List<IcTimeShare> icTimeSharesToHour = todayIcTimeShares.subList(0, hour + 1);
+            List<IcTimeShare> icTimeSharesAfterHour = todayIcTimeShares.subList(hour + 1, todayIcTimeShares.size());
 
-            BigDecimal inToBjTodayTrainNum = getNumberWanTwo(getNum(data1, trainFlag, columnName));
+            BigDecimal inToBjTodayTrainNum = getNumberWanTwo(getNum(icTimeSharesToHour, trainFlag, columnName));
             navigationBarVo.setInToBjTodayTrainNum(inToBjTodayTrainNum);
-            BigDecimal inToBjTodayAirNum = getNumberWanTwo(getNum(data1, airFlag, columnName));
+            BigDecimal inToBjTodayAirNum = getNumberWanTwo(getNum(icTimeSharesToHour, airFlag, columnName));
             navigationBarVo.setInToBjTodayAirNum(inToBjTodayAirNum);
             navigationBarVo.setInToBjTodaySum(inToBjTodayTrainNum.add(inToBjTodayAirNum));
             // 截至当前时间之后
-            BigDecimal unToBjTodayTrainNum = getNumberWanTwo(getNum(data2, trainFlag, columnName));
+            BigDecimal unToBjTodayTrainNum = getNumberWanTwo(getNum(icTimeSharesAfterHour, trainFlag, columnName));
             navigationBarVo.setUnToBjTodayTrainNum(unToBjTodayTrainNum);
 
-            BigDecimal unToBjTodayAirNum = getNumberWanTwo(getNum(data2, airFlag, columnName));
+            BigDecimal unToBjTodayAirNum = getNumberWanTwo(getNum(icTimeSharesAfterHour, airFlag, columnName));
             navigationBarVo.setUnToBjTodayAirNum(unToBjTodayAirNum);
             navigationBarVo.setUnToBjTodaySum(unToBjTodayTrainNum.add(unToBjTodayAirNum));
             // 跨天
-            List<IcTimeShare> icTimeShares = list.subList(list.size() - 1, list.size());
+            List<IcTimeShare> icTimeShares = todayIcTimeShares.subList(todayIcTimeShares.size() - 1, todayIcTimeShares.size());
             BigDecimal timeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares, trainFlag, columnName));
             navigationBarVo.setTimeFrameTrainNum(timeFrameTrainNum);
             BigDecimal timeFrameAirNum = getNumberWanTwo(getNum(icTimeShares, airFlag, columnName));
@@ -612,7 +612,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             navigationBarVo.setAcrossDayAirNum(navigationBarVo.getTimeFrameAirNum().add(navigationBarVo.getWeeTimeFrameAirNum()));
             navigationBarVo.setAcrossDayNum(navigationBarVo.getTimeFrameSum().add(navigationBarVo.getWeeTimeFrameSum()));
             return navigationBarVo;
-        } else if (CollectionUtils.isEmpty(list) && CollectionUtils.isNotEmpty(icTimeShares1)) {
+        } else if (CollectionUtils.isEmpty(todayIcTimeShares) && CollectionUtils.isNotEmpty(tomorrowIcTimeShares)) {
             // 今日预售
             Long toBjTodayAirNum = manualAirportPresellTicketMapper.queryByManual(LocalDate.now());
             if (toBjTodayAirNum != null) {
@@ -623,7 +623,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 navigationBarVo.setToBjTodaySum(new BigDecimal("0.00"));
             }
 
-            Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list1);
+            Long inToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), timeFramesToHour);
             if (inToBjTodayAirNum != null) {
                 navigationBarVo.setInToBjTodayAirNum(getNumberWanTwo(inToBjTodayAirNum));
                 navigationBarVo.setInToBjTodaySum(getNumberWanTwo(inToBjTodayAirNum));
@@ -632,7 +632,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 navigationBarVo.setInToBjTodaySum(new BigDecimal("0.00"));
             }
 
-            Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), list2);
+            Long unToBjTodayAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime(LocalDate.now(), timeFramesAfterHour);
             if (unToBjTodayAirNum != null) {
                 navigationBarVo.setUnToBjTodayAirNum(getNumberWanTwo(unToBjTodayAirNum));
                 navigationBarVo.setUnToBjTodaySum(getNumberWanTwo(unToBjTodayAirNum));
@@ -642,7 +642,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             }
 
             // 跨天预售
-            Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByTodayManualTime1(LocalDate.now());
+            Long timeFrameAirNum = manualAirportPresellTicketMapper.queryByAcrossDayManualTime(LocalDate.now());
             if (timeFrameAirNum != null) {
                 navigationBarVo.setTimeFrameAirNum(getNumberWanTwo(timeFrameAirNum));
                 navigationBarVo.setTimeFrameSum(getNumberWanTwo(timeFrameAirNum));
@@ -652,17 +652,17 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             }
 
             // 明日总数
-            BigDecimal toBjMorrowTrainNum = getNumberWanTwo(getNum(icTimeShares1, trainFlag, columnName));
+            BigDecimal toBjMorrowTrainNum = getNumberWanTwo(getNum(tomorrowIcTimeShares, trainFlag, columnName));
             navigationBarVo.setToBjMorrowTrainNum(toBjMorrowTrainNum);
-            BigDecimal toBjMorrowAirNum = getNumberWanTwo(getNum(icTimeShares1, airFlag, columnName));
+            BigDecimal toBjMorrowAirNum = getNumberWanTwo(getNum(tomorrowIcTimeShares, airFlag, columnName));
             navigationBarVo.setToBjMorrowAirNum(toBjMorrowAirNum);
             navigationBarVo.setToBjMorrowSum(toBjMorrowAirNum.add(toBjMorrowTrainNum));
 
             // 明日凌晨（前6个时间段）
-            List<IcTimeShare> icTimeShares2 = icTimeShares1.subList(0, 6);
-            BigDecimal weeTimeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares2, trainFlag, columnName));
+            List<IcTimeShare> tomorrowWeeIcTimeShares = tomorrowIcTimeShares.subList(0, 6);
+            BigDecimal weeTimeFrameTrainNum = getNumberWanTwo(getNum(tomorrowWeeIcTimeShares, trainFlag, columnName));
             navigationBarVo.setWeeTimeFrameTrainNum(weeTimeFrameTrainNum);
-            BigDecimal weeTimeFrameAirNum = getNumberWanTwo(getNum(icTimeShares2, airFlag, columnName));
+            BigDecimal weeTimeFrameAirNum = getNumberWanTwo(getNum(tomorrowWeeIcTimeShares, airFlag, columnName));
             navigationBarVo.setWeeTimeFrameAirNum(weeTimeFrameAirNum);
             navigationBarVo.setWeeTimeFrameSum(weeTimeFrameAirNum.add(weeTimeFrameTrainNum));
 
@@ -674,29 +674,29 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             return navigationBarVo;
         } else {
             // 今日总数
-            BigDecimal toBjTodayTrainNum = getNumberWanTwo(getNum(list, trainFlag, columnName));
+            BigDecimal toBjTodayTrainNum = getNumberWanTwo(getNum(todayIcTimeShares, trainFlag, columnName));
             navigationBarVo.setToBjTodayTrainNum(toBjTodayTrainNum);
-            BigDecimal toBjTodayAirNum = getNumberWanTwo(getNum(list, airFlag, columnName));
+            BigDecimal toBjTodayAirNum = getNumberWanTwo(getNum(todayIcTimeShares, airFlag, columnName));
             navigationBarVo.setToBjTodayAirNum(toBjTodayAirNum);
             navigationBarVo.setToBjTodaySum(toBjTodayTrainNum.add(toBjTodayAirNum));
             // 截至当前时间
-            List<IcTimeShare> data1 = list.subList(0, hour + 1);
-            List<IcTimeShare> data2 = list.subList(hour + 1, list.size());
+            List<IcTimeShare> icTimeSharesToHour = todayIcTimeShares.subList(0, hour + 1);
+            List<IcTimeShare> icTimeSharesAfterHour = todayIcTimeShares.subList(hour + 1, todayIcTimeShares.size());
 
-            BigDecimal inToBjTodayTrainNum = getNumberWanTwo(getNum(data1, trainFlag, columnName));
+            BigDecimal inToBjTodayTrainNum = getNumberWanTwo(getNum(icTimeSharesToHour, trainFlag, columnName));
             navigationBarVo.setInToBjTodayTrainNum(inToBjTodayTrainNum);
-            BigDecimal inToBjTodayAirNum = getNumberWanTwo(getNum(data1, airFlag, columnName));
+            BigDecimal inToBjTodayAirNum = getNumberWanTwo(getNum(icTimeSharesToHour, airFlag, columnName));
             navigationBarVo.setInToBjTodayAirNum(inToBjTodayAirNum);
             navigationBarVo.setInToBjTodaySum(inToBjTodayTrainNum.add(inToBjTodayAirNum));
 
             // 截至当前时间之后
-            BigDecimal unToBjTodayTrainNum = getNumberWanTwo(getNum(data2, trainFlag, columnName));
+            BigDecimal unToBjTodayTrainNum = getNumberWanTwo(getNum(icTimeSharesAfterHour, trainFlag, columnName));
             navigationBarVo.setUnToBjTodayTrainNum(unToBjTodayTrainNum);
-            BigDecimal unToBjTodayAirNum = getNumberWanTwo(getNum(data2, airFlag, columnName));
+            BigDecimal unToBjTodayAirNum = getNumberWanTwo(getNum(icTimeSharesAfterHour, airFlag, columnName));
             navigationBarVo.setUnToBjTodayAirNum(unToBjTodayAirNum);
             navigationBarVo.setUnToBjTodaySum(unToBjTodayTrainNum.add(unToBjTodayAirNum));
             // 跨天
-            List<IcTimeShare> icTimeShares = list.subList(list.size() - 1, list.size());
+            List<IcTimeShare> icTimeShares = todayIcTimeShares.subList(todayIcTimeShares.size() - 1, todayIcTimeShares.size());
             BigDecimal timeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares, trainFlag, columnName));
             navigationBarVo.setTimeFrameTrainNum(timeFrameTrainNum);
             BigDecimal timeFrameAirNum = getNumberWanTwo(getNum(icTimeShares, airFlag, columnName));
@@ -704,18 +704,18 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             navigationBarVo.setTimeFrameSum(timeFrameTrainNum.add(timeFrameAirNum));
 
             // 明日总数
-            BigDecimal toBjMorrowTrainNum = getNumberWanTwo(getNum(icTimeShares1, trainFlag, columnName));
+            BigDecimal toBjMorrowTrainNum = getNumberWanTwo(getNum(tomorrowIcTimeShares, trainFlag, columnName));
             navigationBarVo.setToBjMorrowTrainNum(toBjMorrowTrainNum);
-            BigDecimal toBjMorrowAirNum = getNumberWanTwo(getNum(icTimeShares1, airFlag, columnName));
+            BigDecimal toBjMorrowAirNum = getNumberWanTwo(getNum(tomorrowIcTimeShares, airFlag, columnName));
             navigationBarVo.setToBjMorrowAirNum(toBjMorrowAirNum);
             navigationBarVo.setToBjMorrowSum(toBjMorrowAirNum.add(toBjMorrowTrainNum));
 
 
             // 明日凌晨（前6个时间段）
-            List<IcTimeShare> icTimeShares2 = icTimeShares1.subList(0, 6);
-            BigDecimal weeTimeFrameTrainNum = getNumberWanTwo(getNum(icTimeShares2, trainFlag, columnName));
+            List<IcTimeShare> tomorrowWeeIcTimeShares = tomorrowIcTimeShares.subList(0, 6);
+            BigDecimal weeTimeFrameTrainNum = getNumberWanTwo(getNum(tomorrowWeeIcTimeShares, trainFlag, columnName));
             navigationBarVo.setWeeTimeFrameTrainNum(weeTimeFrameTrainNum);
-            BigDecimal weeTimeFrameAirNum = getNumberWanTwo(getNum(icTimeShares2, airFlag, columnName));
+            BigDecimal weeTimeFrameAirNum = getNumberWanTwo(getNum(tomorrowWeeIcTimeShares, airFlag, columnName));
             navigationBarVo.setWeeTimeFrameAirNum(weeTimeFrameAirNum);
             navigationBarVo.setWeeTimeFrameSum(weeTimeFrameAirNum.add(weeTimeFrameTrainNum));
 
