@@ -1012,10 +1012,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
 
     private static BigDecimal getNumberWanTwo(Long value) {
         // 万级两位小数四舍五入处理
-        BigDecimal bigDecimal = new BigDecimal(value);
-        BigDecimal decimal = bigDecimal.divide(new BigDecimal("10000"));
-        BigDecimal format = decimal.setScale(2, RoundingMode.HALF_UP);
-        return format;
+        return new BigDecimal(value).divide(new BigDecimal("10000")).setScale(2, RoundingMode.HALF_UP);
     }
 
     /**
@@ -1053,8 +1050,7 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
         }
 
         // 返回字段
-        String columnName = s.replace(s.length() - 1, s.length(), "").toString();
-        return columnName;
+        return s.replace(s.length() - 1, s.length(), "").toString();
     }
 
     /**

@@ -45,11 +45,7 @@ public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, R
                         //大兴机场按旅客数乘以系数估算出租车数
                         Long passenger=baseMapper.queryDxPassenger(LocalDate.now());
                         Double capacity=baseMapper.queryCapacity();
-                        double l = passenger * capacity;
-                        BigDecimal bigDecimal = new BigDecimal(l);
-                        BigDecimal decimal = bigDecimal.divide(new BigDecimal("10000"));
-                        BigDecimal format = decimal.setScale(2, RoundingMode.HALF_UP);
-                        displayVo.setTaxiNum(format);
+                        displayVo.setTaxiNum(new BigDecimal(passenger * capacity).divide(new BigDecimal("10000")).setScale(2, RoundingMode.HALF_UP));
                 }else{
                         //查询其他铁路出租车到对应地点车流量
                         List<Integer> camIds=baseMapper.queryCamIds(stationId);
@@ -69,10 +65,7 @@ public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, R
          * @return bigDecimal
          */
         private static BigDecimal getNumberWanTwo(int value){
-                BigDecimal bigDecimal = new BigDecimal(value);
-                BigDecimal decimal = bigDecimal.divide(new BigDecimal("10000"));
-                BigDecimal format = decimal.setScale(2, RoundingMode.HALF_UP);
-                return format;
+                return new BigDecimal(value).divide(new BigDecimal("10000")).setScale(2, RoundingMode.HALF_UP);
         }
 
 
