@@ -1,5 +1,7 @@
 package com.quadetix.common.util;
 
+import com.quadetix.common.constant.Station;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -41,16 +43,16 @@ public class StationUtils {
 
     private static Map<Integer, String> initStationMap() {
         Map<Integer, String> temp = new HashMap<>();
-        temp.put(10000, "北京站");
-        temp.put(10001, "北京西站");
-        temp.put(10002, "北京南站");
-        temp.put(10003, "北京北站");
-        temp.put(10004, "北京清河站");
-        temp.put(10005, "北京朝阳站");
-        temp.put(10006, "北京丰台站");
-        temp.put(10007, "首都国际机场");
-        temp.put(10008, "大兴国际机场");
-        temp.put(10009, "草桥航站楼");
+        temp.put(Station.RAILWAY_BJZ, "北京站");
+        temp.put(Station.RAILWAY_BJXZ, "北京西站");
+        temp.put(Station.RAILWAY_BJNZ, "北京南站");
+        temp.put(Station.RAILWAY_BJBZ, "北京北站");
+        temp.put(Station.RAILWAY_BJQHZ, "北京清河站");
+        temp.put(Station.RAILWAY_BJCYZ, "北京朝阳站");
+        temp.put(Station.RAILWAY_BJFTZ, "北京丰台站");
+        temp.put(Station.AIRPORT_SD, "首都国际机场");
+        temp.put(Station.AIRPORT_DX, "大兴国际机场");
+        temp.put(Station.AIRPORT_CZ, "草桥航站楼");
         return temp;
     }
 
@@ -62,25 +64,25 @@ public class StationUtils {
      */
     public static String stationIdsToSQL(List<Integer> stationList) {
         StringBuilder s = new StringBuilder();
-        if (stationList.contains(10000)) {
+        if (stationList.contains(Station.RAILWAY_BJZ)) {
             s.append("BJ_STATION,");
         }
-        if (stationList.contains(10001)) {
+        if (stationList.contains(Station.RAILWAY_BJXZ)) {
             s.append("BJX_STATION,");
         }
-        if (stationList.contains(10002)) {
+        if (stationList.contains(Station.RAILWAY_BJNZ)) {
             s.append("BJN_STATION,");
         }
-        if (stationList.contains(10003)) {
+        if (stationList.contains(Station.RAILWAY_BJBZ)) {
             s.append("BJB_STATION,");
         }
-        if (stationList.contains(10005)) {
+        if (stationList.contains(Station.RAILWAY_BJCYZ)) {
             s.append("CY_STATION,");
         }
-        if (stationList.contains(10004)) {
+        if (stationList.contains(Station.RAILWAY_BJQHZ)) {
             s.append("QH_STATION,");
         }
-        if (stationList.contains(10006)) {
+        if (stationList.contains(Station.RAILWAY_BJFTZ)) {
             s.append("FT_STATION,");
         }
         return s.length() == 0 ? "" : s.replace(s.length() - 1, s.length(), "").toString();

@@ -3,6 +3,7 @@ package com.quadetix.home.service.impl;
 import com.baomidou.mybatisplus.core.toolkit.CollectionUtils;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.quadetix.common.constant.ErrorCode;
+import com.quadetix.common.constant.Station;
 import com.quadetix.common.constant.dateformatter.DateFormatter;
 import com.quadetix.common.exception.BusinessException;
 import com.quadetix.common.util.DateUtils;
@@ -120,11 +121,11 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
             }
             if (icTimeShare.getCapitalInternetAirport() != null) {
                 count += icTimeShare.getCapitalInternetAirport();
-                preCount += preSaleOperation(airportPreSaleMap, 10007, icTimeShare.getStartTime());
+                preCount += preSaleOperation(airportPreSaleMap, Station.AIRPORT_SD, icTimeShare.getStartTime());
             }
             if (icTimeShare.getDaxingInternetAirport() != null) {
                 count += icTimeShare.getDaxingInternetAirport();
-                preCount += preSaleOperation(airportPreSaleMap, 10008, icTimeShare.getStartTime());
+                preCount += preSaleOperation(airportPreSaleMap, Station.AIRPORT_DX, icTimeShare.getStartTime());
             }
             personList.add(count);
             preSaleList.add(preCount);
@@ -821,19 +822,19 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
                 preTotal += trainDetailVo.getPreCustomer();
                 relTotal += trainDetailVo.getRelCustomer();
             }
-            if (stationIds.contains(10007)) {
+            if (stationIds.contains(Station.AIRPORT_SD)) {
                 IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
                 trainDetailVo.setStation("首都国际机场");
-                trainDetailVo.setPreCustomer(getAirportDuration(airportStation_duration, trainSixStationDto.getDuration(), 10007));
+                trainDetailVo.setPreCustomer(getAirportDuration(airportStation_duration, trainSixStationDto.getDuration(), Station.AIRPORT_SD));
                 trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getCapitalInternetAirport()));
                 icTimeShareTrainDetailVos.add(trainDetailVo);
                 preTotal += trainDetailVo.getPreCustomer();
                 relTotal += trainDetailVo.getRelCustomer();
             }
-            if (stationIds.contains(10008)) {
+            if (stationIds.contains(Station.AIRPORT_DX)) {
                 IcTimeShareTrainDetailVo trainDetailVo = new IcTimeShareTrainDetailVo();
                 trainDetailVo.setStation("大兴国际机场");
-                trainDetailVo.setPreCustomer(getAirportDuration(airportStation_duration, trainSixStationDto.getDuration(), 10008));
+                trainDetailVo.setPreCustomer(getAirportDuration(airportStation_duration, trainSixStationDto.getDuration(), Station.AIRPORT_DX));
                 trainDetailVo.setRelCustomer(railwayAndDataCheck(getNextTwoHoursDuration(nextHoursStation_duration, trainSixStationDto.getDuration()).getDaxingInternetAirport()));
                 icTimeShareTrainDetailVos.add(trainDetailVo);
                 preTotal += trainDetailVo.getPreCustomer();
@@ -1021,31 +1022,31 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
     private static String getColumnName(String type) {
         List<String> stationList = Arrays.asList(type.split(","));
         StringBuilder s = new StringBuilder();
-        if (stationList.contains(String.valueOf(10007))) {
+        if (stationList.contains(String.valueOf(Station.AIRPORT_SD))) {
             s.append("CAPITAL_INTERNET_AIRPORT,");
         }
-        if (stationList.contains(String.valueOf(10008))) {
+        if (stationList.contains(String.valueOf(Station.AIRPORT_DX))) {
             s.append("DAXING_INTERNET_AIRPORT,");
         }
-        if (stationList.contains(String.valueOf(10000))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJZ))) {
             s.append("BJ_STATION,");
         }
-        if (stationList.contains(String.valueOf(10001))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJXZ))) {
             s.append("BJX_STATION,");
         }
-        if (stationList.contains(String.valueOf(10002))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJNZ))) {
             s.append("BJN_STATION,");
         }
-        if (stationList.contains(String.valueOf(10003))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJBZ))) {
             s.append("BJB_STATION,");
         }
-        if (stationList.contains(String.valueOf(10005))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJCYZ))) {
             s.append("CY_STATION,");
         }
-        if (stationList.contains(String.valueOf(10004))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJQHZ))) {
             s.append("QH_STATION,");
         }
-        if (stationList.contains(String.valueOf(10006))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJFTZ))) {
             s.append("FT_STATION,");
         }
 
@@ -1059,31 +1060,31 @@ public class IcTimeShareServiceImpl extends ServiceImpl<IcTimeShareMapper, IcTim
     private static String stationToSQL(String type) {
         List<String> stationList = Arrays.asList(type.split(","));
         StringBuilder s = new StringBuilder();
-        if (stationList.contains(String.valueOf(10000))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJZ))) {
             s.append("BJ_STATION,");
         }
-        if (stationList.contains(String.valueOf(10001))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJXZ))) {
             s.append("BJX_STATION,");
         }
-        if (stationList.contains(String.valueOf(10002))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJNZ))) {
             s.append("BJN_STATION,");
         }
-        if (stationList.contains(String.valueOf(10003))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJBZ))) {
             s.append("BJB_STATION,");
         }
-        if (stationList.contains(String.valueOf(10005))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJCYZ))) {
             s.append("CY_STATION,");
         }
-        if (stationList.contains(String.valueOf(10004))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJQHZ))) {
             s.append("QH_STATION,");
         }
-        if (stationList.contains(String.valueOf(10006))) {
+        if (stationList.contains(String.valueOf(Station.RAILWAY_BJFTZ))) {
             s.append("FT_STATION,");
         }
-        if (stationList.contains(String.valueOf(10007))) {
+        if (stationList.contains(String.valueOf(Station.AIRPORT_SD))) {
             s.append("CAPITAL_INTERNET_AIRPORT,");
         }
-        if (stationList.contains(String.valueOf(10008))) {
+        if (stationList.contains(String.valueOf(Station.AIRPORT_DX))) {
             s.append("DAXING_INTERNET_AIRPORT,");
         }
         // 返回字段

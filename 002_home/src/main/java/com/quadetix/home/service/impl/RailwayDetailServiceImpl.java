@@ -1,6 +1,7 @@
 package com.quadetix.home.service.impl;
 
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.quadetix.common.constant.Station;
 import com.quadetix.common.util.DynamicTableNameUtils;
 import com.quadetix.home.entity.RailwayDetail;
 import com.quadetix.home.mapper.RailwayDetailMapper;
@@ -20,16 +21,16 @@ import org.springframework.stereotype.Service;
 public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, RailwayDetail> implements RailwayDetailService {
 
         private static final Map<Integer,String> stationIdToNameMap = Map.ofEntries(
-                Map.entry(10001,"北京西站"),
-                Map.entry(10002,"北京南站"),
-                Map.entry(10003,"北京北站"),
-                Map.entry(10000,"北京站"),
-                Map.entry(10005,"北京朝阳站"),
-                Map.entry(10006,"北京丰台站"),
-                Map.entry(10004,"北京清河站"),
-                Map.entry(10008,"大兴国际机场"),
-                Map.entry(10007,"首都国际机场"),
-                Map.entry(10009,"草桥航站楼")
+                Map.entry(Station.RAILWAY_BJXZ,"北京西站"),
+                Map.entry(Station.RAILWAY_BJNZ,"北京南站"),
+                Map.entry(Station.RAILWAY_BJBZ,"北京北站"),
+                Map.entry(Station.RAILWAY_BJZ,"北京站"),
+                Map.entry(Station.RAILWAY_BJCYZ,"北京朝阳站"),
+                Map.entry(Station.RAILWAY_BJFTZ,"北京丰台站"),
+                Map.entry(Station.RAILWAY_BJQHZ,"北京清河站"),
+                Map.entry(Station.AIRPORT_DX,"大兴国际机场"),
+                Map.entry(Station.AIRPORT_SD,"首都国际机场"),
+                Map.entry(Station.AIRPORT_CZ,"草桥航站楼")
         );
 
         @Override
@@ -41,7 +42,7 @@ public class RailwayDetailServiceImpl extends ServiceImpl<RailwayDetailMapper, R
                 displayVo.setInBusNum(getNumberWanTwo(baseMapper.queryInBus(LocalDate.now(), stationIdToNameMap.get(stationId)).orElse(0)));
                 displayVo.setOutBusNum(getNumberWanTwo(baseMapper.queryOutBus(LocalDate.now(), stationIdToNameMap.get(stationId)).orElse(0)));
                 displayVo.setLineNum((long)baseMapper.queryBusLines(stationId).orElse(0));
-                if(stationId==10008){
+                if(stationId==Station.AIRPORT_DX){
                         //大兴机场按旅客数乘以系数估算出租车数
                         Long passenger=baseMapper.queryDxPassenger(LocalDate.now());
                         Double capacity=baseMapper.queryCapacity();
