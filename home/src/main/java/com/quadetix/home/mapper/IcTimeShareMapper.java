@@ -141,7 +141,7 @@ public interface IcTimeShareMapper extends BaseMapper<IcTimeShare> {
     @Select("select * from YSBZ.IC_RAILWAY_NEXT_TWO_HOUR_DETAIL where TRAIN_DATE  =#{now} ")
     List<RailwayNextTwoHourDetail> queryIcRailwayPassengers(LocalDate now);
 
-    Long queryIcRailwayPassengerByStartTimes(@Param("now")LocalDate now, @Param("list") List<String> arrivalTime);
+    Long queryIcRailwayPassengerByStartTimes(@Param("now")LocalDate now, @Param("list") List<String> startTimes);
 
     @Select("select sum(IN_COUNT) from YSBZ.IC_AIRPORT_PASSENGER_FLOW where STAT_DATE  =#{now} and START_TIME between '00:00:00' and #{hour} ")
     Long queryIcAirPassengerToHour(@Param("now")LocalDate now,@Param("hour")String hour);

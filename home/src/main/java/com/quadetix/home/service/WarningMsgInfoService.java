@@ -10,9 +10,9 @@ public interface WarningMsgInfoService extends IService<WarningMsgInfo> {
 
     R getUnreadNum(SsoLoginResponse sso);
 
-    R updateWarningMsgInfo(UpdateWarningMsgInfoDto obj, SsoLoginResponse sso);
+    R updateWarningMsgInfo(UpdateWarningMsgInfoDto req, SsoLoginResponse sso);
 
-    R getWarningMsgInfoDetail(UpdateWarningMsgInfoDto obj, SsoLoginResponse sso);
+    R getWarningMsgInfoDetail(UpdateWarningMsgInfoDto req, SsoLoginResponse sso);
 
     R getWarningMsgInfoPageInfos(SsoLoginResponse sso);
 

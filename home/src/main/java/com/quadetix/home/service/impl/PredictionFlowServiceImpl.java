@@ -113,9 +113,9 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
         predictionEcho.setFive(findFiveHistoryData(minusYears, stationId));
 
         //填充列车开行天数
-        predictionEcho.setWorking(isWeek(predictionEcho.getTrainDate()) ? predictionEcho.getSunday() : predictionEcho.getWeek());
+        predictionEcho.setWorking(isWeekend(predictionEcho.getTrainDate()) ? predictionEcho.getSunday() : predictionEcho.getWeek());
 
-        predictionEcho.setTrainDate(isWorking(predictionEcho.getTrainDate()));
+        predictionEcho.setTrainDate(dateWithWeekDay(predictionEcho.getTrainDate()));
         //天气系数
         predictionEcho.setWeather(findWeatherCoefficient(predictionEcho, sourceDate));
 
@@ -227,7 +227,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
      * @param date date
      * @return String
      */
-    private String isWorking(String date) {
+    private String dateWithWeekDay(String date) {
 
         LocalDate localDate = LocalDate.parse(date, DateFormatter.FORMATTER_DATE);
 
@@ -261,7 +261,7 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
      * @param date date
      * @return boolean
      */
-    private boolean isWeek(String date) {
+    private boolean isWeekend(String date) {
 
         LocalDate localDate = LocalDate.parse(date, DateFormatter.FORMATTER_DATE);
 
@@ -287,17 +287,17 @@ public class PredictionFlowServiceImpl extends ServiceImpl<PredictionFlowMapper,
     /**
      * 修正公式
      *
-     * @param now now
+     * @param sourceDate sourceDate
      * @param prediction prediction
      * @param dataMap dataMap
      */
-    private void predictionResult(LocalDate now, PredictionEchoDto prediction, Map<String, Optional<Integer>> dataMap) {
-        LocalDate weekDate = now.minus(1, ChronoUnit.WEEKS);
-        LocalDate monthDate = now.minus(1, ChronoUnit.MONTHS);
-        LocalDate yearDate = now.minus(1, ChronoUnit.YEARS);
+    private void predictionResult(LocalDate sourceDate, PredictionEchoDto prediction, Map<String, Optional<Integer>> dataMap) {
+        LocalDate weekDate = sourceDate.minus(1, ChronoUnit.WEEKS);
+        LocalDate monthDate = sourceDate.minus(1, ChronoUnit.MONTHS);
+        LocalDate yearDate = sourceDate.minus(1, ChronoUnit.YEARS);
 
 
-        if (isHoliday(PredictionHoliday.THE_DAY, now)) {
+        if (isHoliday(PredictionHoliday.THE_DAY, sourceDate)) {
             if (isHoliday(PredictionHoliday.LAST_WEEK, weekDate)) {
                 if (isHoliday(PredictionHoliday.LAST_MONTH, monthDate)) {
                     if (isHoliday(PredictionHoliday.LAST_YEAR, yearDate)) {
